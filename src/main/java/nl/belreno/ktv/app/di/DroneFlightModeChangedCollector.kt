@@ -1,0 +1,49 @@
+package nl.belreno.ktv.app.di
+
+import arrow.atomic.update
+import arrow.core.None
+import arrow.core.Option
+import arrow.core.Some
+import build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneFlightModeChangedEvent
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import nl.belreno.ktv.feature.logging.domain.EventCollector
+import nl.belreno.ktv.feature.logging.domain.EventSource
+import nl.belreno.ktv.feature.logging.domain.repository.TimeSeriesRepository
+
+class DroneFlightModeChangedCollector(
+    private val scope: CoroutineScope,
+    private val source: EventSource,
+    private val repository: TimeSeriesRepository
+) : EventCollector<DroneFlightModeChangedEvent> {
+    /**
+     * None while idle and Some while collecting. stop resets it so that start can launch again.
+     */
+    private val job = AtomicReference<Option<Job>>(None)
+
+    override fun start() {
+        job.update { current ->
+            if (current is None) {
+                // Runs until cancelled, inserting each event into the repository in the order the
+                // source emits it.
+                Some(scope.launch { source.events.collect { repository.insert(it) } })
+            } else current
+        }
+    }
+
+    override fun stop() {
+        job.update { current ->
+            when (current) {
+                is Some -> {
+                    // The job is cancelled before the slot is cleared, so no running job is left
+                    // unreferenced.
+                    current.value.cancel(); None
+                }
+
+                is None -> current
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package nl.belreno.ktv.app.di
+
+import arrow.atomic.update
+import arrow.core.None
+import arrow.core.Option
+import arrow.core.Some
+
+import build.buf.gen.nl.belreno.ktv.logging.drone.v1.MSDKDeviceStatusEvent
+
+import java.util.concurrent.atomic.AtomicReference
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+import nl.belreno.ktv.feature.logging.domain.EventCollector
+import nl.belreno.ktv.feature.logging.domain.EventSource
+import nl.belreno.ktv.feature.logging.domain.repository.TimeSeriesRepository
+
+class MSDKDeviceStatusEventCollector(
+    private val scope: CoroutineScope,
+    private val source: EventSource,
+    private val repository: TimeSeriesRepository,
+) : EventCollector<MSDKDeviceStatusEvent> {
+    /**
+     * None means idle; a Some keeps its job even after collect ends, until stop clears it.
+     */
+    private val job = AtomicReference<Option<Job>>(None)
+
+    // Launches the collecting job unless one is already running.
+    override fun start() {
+        job.update { current ->
+            if (current.isSome()) current else Some(scope.launch {
+                // Each insert finishes before the next event is collected, so events are stored in
+                // emission order.
+                source.events.collect {
+                    repository.insert(it)
+                }
+            })
+        }
+    }
+
+    // Cancels the running job, if any, and clears it.
+    override fun stop() {
+        job.update { current ->
+            if (current is Some) current.value.cancel()
+            // Always resets to None, so a later start launches a new job.
+            None
+        }
+    }
+}

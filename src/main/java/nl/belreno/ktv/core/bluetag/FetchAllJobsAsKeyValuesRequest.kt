@@ -1,0 +1,8 @@
+package nl.belreno.ktv.core.bluetag
+
+import nl.belreno.ktv.core.bluetag.data.JobFilterDTO
+
+/**
+ * Carries only the job filter.
+ */
+internal data class FetchAllJobsAsKeyValuesRequest(val filter: JobFilterDTO)

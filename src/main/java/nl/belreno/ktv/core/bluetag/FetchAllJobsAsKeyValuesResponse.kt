@@ -1,0 +1,11 @@
+package nl.belreno.ktv.core.bluetag
+
+import arrow.core.NonEmptyList
+import arrow.core.Option
+import nl.belreno.ktv.core.bluetag.data.JobAsKeyValueDTO
+
+/**
+ * Having no jobs is None, not an empty list.
+ */
+@JvmInline
+internal value class FetchAllJobsAsKeyValuesResponse(val data: Option<NonEmptyList<JobAsKeyValueDTO>>)

@@ -1,0 +1,11 @@
+package nl.belreno.ktv.core.bluetag.data
+
+import arrow.core.None
+import arrow.core.Option
+import kotlinx.serialization.Serializable
+
+/**
+ * Without a searchText, the filter holds None rather than an empty string.
+ */
+@Serializable
+data class GlobalChecklistFilterDTO(val searchText: Option<String> = None)

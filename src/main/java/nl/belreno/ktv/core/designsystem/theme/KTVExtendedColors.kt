@@ -1,0 +1,22 @@
+package nl.belreno.ktv.core.designsystem.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Warning roles that Material's ColorScheme lacks; Dark and Light mirror the two token sets.
+ */
+data class KTVExtendedColors(
+    val warning: Color,
+    val onWarning: Color,
+) {
+    companion object {
+        val Dark = KTVExtendedColors(
+            warning = KTVColor.DarkTokens.warning,
+            onWarning = KTVColor.DarkTokens.onWarning,
+        )
+        val Light = KTVExtendedColors(
+            warning = KTVColor.LightTokens.warning,
+            onWarning = KTVColor.LightTokens.onWarning,
+        )
+    }
+}

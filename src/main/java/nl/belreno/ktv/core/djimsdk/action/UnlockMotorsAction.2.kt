@@ -1,0 +1,10 @@
+package nl.belreno.ktv.core.djimsdk.action
+
+import arrow.core.Either
+
+interface UnlockMotorsAction {
+    /**
+     * Left holds the failure as an Exception; Right(Unit) means success.
+     */
+    suspend operator fun invoke(): Either<Exception, Unit>
+}

@@ -1,0 +1,9 @@
+package nl.belreno.ktv.core.djimsdk.providers
+
+import io.dalvevio.measured.units.Length
+import io.dalvevio.measured.units.Measure
+
+/**
+ * Same value type as AltitudeLimitDefaultProvider, so only the interface tells them apart.
+ */
+interface AltitudeLimitProvider: TelemetryProvider<Measure<Length>>

@@ -1,0 +1,10 @@
+package nl.belreno.ktv.core.djimsdk.providers
+
+import io.dalvevio.measured.units.Length
+import io.dalvevio.measured.units.Measure
+import kotlin.ranges.ClosedRange
+
+/**
+ * Height limit range in meters, wrapped in an Option.
+ */
+public interface AltitudeLimitRangeProvider : TelemetryProvider<ClosedRange<Measure<Length>>>

@@ -1,0 +1,6 @@
+package nl.belreno.ktv.core.djimsdk.providers
+
+/**
+ * Telemetry provider that publishes compass calibration states.
+ */
+interface CompassCalibrationStateProvider : TelemetryProvider<CompassCalibrationState>

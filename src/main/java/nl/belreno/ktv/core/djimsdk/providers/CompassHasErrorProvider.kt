@@ -1,0 +1,6 @@
+package nl.belreno.ktv.core.djimsdk.providers
+
+/**
+ * Boolean telemetry exposed through the shared TelemetryProvider observe/get contract.
+ */
+interface CompassHasErrorProvider : TelemetryProvider<Boolean>

@@ -1,0 +1,7 @@
+package nl.belreno.ktv.core.djimsdk.providers
+
+/**
+ * Being a fun interface, any lambda can supply the controller flight mode.
+ */
+public fun interface FlightControllerFlightModeProvider :
+  TelemetryProvider<FlightControllerFlightMode>

@@ -1,0 +1,9 @@
+package nl.belreno.ktv.core.djimsdk.providers
+
+import io.dalvevio.measured.units.Length
+import io.dalvevio.measured.units.Measure
+
+/**
+ * The value type matches GoHomeHeightProvider, but this separate type keeps the two apart.
+ */
+interface GoHomeHeightDefaultProvider : TelemetryProvider<Measure<Length>>

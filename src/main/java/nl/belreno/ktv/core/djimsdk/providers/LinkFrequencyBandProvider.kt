@@ -1,0 +1,6 @@
+package nl.belreno.ktv.core.djimsdk.providers
+
+/**
+ * Provides LinkFrequencyBand values, which may include UNKNOWN.
+ */
+interface LinkFrequencyBandProvider: TelemetryProvider<LinkFrequencyBand>

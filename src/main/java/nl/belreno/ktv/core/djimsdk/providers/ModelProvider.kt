@@ -1,0 +1,6 @@
+package nl.belreno.ktv.core.djimsdk.providers
+
+/**
+ * Stream of Model values; consumers must also handle Model.Unknown.
+ */
+interface ModelProvider : TelemetryProvider<Model>

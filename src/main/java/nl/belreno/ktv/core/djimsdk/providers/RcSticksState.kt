@@ -1,0 +1,17 @@
+package nl.belreno.ktv.core.djimsdk.providers
+
+data class RcSticksState(
+    val left: StickState = StickState(0, 0),
+    val right: StickState = StickState(0, 0)
+) {
+    companion object {
+        /**
+         * Both sticks at zero on both axes, the constructor defaults.
+         */
+        val NEUTRAL = RcSticksState()
+    }
+    fun toDouble() = RcDoubleSticksState(
+        left = DoubleStickState(left.horizontal, left.vertical),
+        right = DoubleStickState(right.horizontal, right.vertical)
+    )
+}

@@ -1,0 +1,6 @@
+package nl.belreno.ktv.core.djimsdk.providers
+
+/**
+ * Observe the configured serious low battery warning threshold.
+ */
+interface SeriousLowBatteryWarningThresholdProvider : TelemetryProvider<Int>

@@ -1,0 +1,17 @@
+package nl.belreno.ktv.core.djimsdk.setter
+
+import arrow.core.Either
+
+import io.dalvevio.measured.units.Length
+import io.dalvevio.measured.units.Measure
+import io.dalvevio.measured.units.Time
+import io.dalvevio.measured.units.UnitsRatio
+
+import nl.belreno.ktv.core.djimsdk.MaxSpeedMode
+
+/**
+ * Speed carries its unit; the caller also picks which MaxSpeedMode's limit to write.
+ */
+interface MaxAscentSpeedSetter {
+    suspend fun set(mode: MaxSpeedMode, value: Measure<UnitsRatio<Length, Time>>): Either<Exception, Unit>
+}

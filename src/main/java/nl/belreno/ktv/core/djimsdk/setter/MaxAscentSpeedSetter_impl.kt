@@ -1,0 +1,40 @@
+package nl.belreno.ktv.core.djimsdk.setter
+
+import arrow.core.Either
+
+import dji.sdk.keyvalue.key.DJIKey
+import dji.sdk.keyvalue.key.FlightControllerKey
+import dji.sdk.keyvalue.key.KeyTools
+import dji.v5.common.error.IDJIError
+
+import io.dalvevio.measured.units.Length
+import io.dalvevio.measured.units.Length.Companion.meters
+import io.dalvevio.measured.units.Measure
+import io.dalvevio.measured.units.Time
+import io.dalvevio.measured.units.Time.Companion.seconds
+import io.dalvevio.measured.units.UnitsRatio
+import io.dalvevio.measured.units.div
+
+import nl.belreno.ktv.core.djimsdk.MaxSpeedMode
+import nl.belreno.ktv.core.djimsdk.utils.set
+
+fun maxAscentSpeedSetterImpl() = object : MaxAscentSpeedSetter {
+
+    // Getters rebuild each key per access; each mode has its own key.
+    private val normalKey: DJIKey<Double> get() = KeyTools.createKey(FlightControllerKey.KeyVertVelUpInNormal)
+    private val sportKey: DJIKey<Double> get() = KeyTools.createKey(FlightControllerKey.KeyVertVelUpInSport)
+    private val tripodKey: DJIKey<Double> get() = KeyTools.createKey(FlightControllerKey.KeyVertVelUpInTripod)
+
+    // No else branch, so adding a MaxSpeedMode constant fails to compile until it is mapped here.
+    private fun key(mode: MaxSpeedMode) = when (mode) {
+        MaxSpeedMode.NORMAL -> normalKey
+        MaxSpeedMode.SPORT -> sportKey
+        MaxSpeedMode.TRIPOD -> tripodKey
+    }
+
+    // Converted to meters per second before writing, e.g. 18 km/h is sent as 5.0.
+    override suspend fun set(mode: MaxSpeedMode, value: Measure<UnitsRatio<Length, Time>>): Either<Exception, Unit> =
+        key(mode).set(value.`in`(meters / seconds)).mapLeft { error: IDJIError ->
+            Exception("${error.errorCode()}: ${error.description()}")
+        }
+}

@@ -1,0 +1,25 @@
+package nl.belreno.ktv.core.payload
+
+import arrow.core.Option
+import arrow.core.raise.option
+import nl.belreno.ktv.core.djimsdk.CustomPayload
+
+internal data class PayloadFirmwareVersion(
+    val major: Int,
+    val minor: Int,
+    val patch: Int,
+    val build: Int,
+) {
+    companion object {
+        fun from(info: CustomPayload.Info): Option<PayloadFirmwareVersion> = option {
+            val components = info.firmwareVersion.split('.')
+            ensure(components.size == 4)
+            PayloadFirmwareVersion(
+                major = components[0].toInt(),
+                minor = components[1].toInt(),
+                patch = components[2].toInt(),
+                build = components[3].toInt(),
+            )
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package nl.belreno.ktv.core.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+
+import nl.belreno.ktv.core.djimsdk.ControllerButton
+import nl.belreno.ktv.core.djimsdk.ControllerButtonListener
+import nl.belreno.ktv.core.djimsdk.ControllerButtonsRouter
+
+/**
+ * Adds a [ControllerButtonListener] to the [ControllerButtonsRouter] and removes it again when
+ * this Composable is removed from the Composition.
+ */
+@Composable
+fun ControllerButtonsHandler(onEvent: (ControllerButton, Boolean) -> Boolean) {
+	// Keyed on Unit, so the listener is added once per entry into the Composition and keeps the
+	// onEvent passed on that first composition.
+	DisposableEffect(Unit) {
+		println("ControllerButtonsHandler | Adding listener")
+		val remover =
+			ControllerButtonsRouter.addListener(ControllerButtonListener(onEvent))
+		onDispose {
+			println("ControllerButtonsHandler | Removing listener")
+			// Undoes exactly the registration made above.
+			remover()
+		}
+	}
+}

@@ -1,0 +1,11 @@
+package nl.belreno.ktv.core.utils.parcelize
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * On Android the common expect declarations map directly onto kotlinx Parcelize and Parcelable.
+ */
+actual typealias CommonParcelize = Parcelize
+
+actual typealias CommonParcelable = Parcelable

@@ -1,0 +1,19 @@
+package nl.belreno.ktv.feature.bluetag.common.domain
+
+import arrow.core.Either
+import arrow.core.NonEmptyList
+import arrow.core.Option
+import kotlinx.coroutines.flow.Flow
+import nl.belreno.ktv.feature.bluetag.common.domain.error.CommonError
+import nl.belreno.ktv.feature.bluetag.common.domain.model.Franchise
+import nl.belreno.ktv.feature.bluetag.common.domain.model.FranchiseHierarchy
+
+internal interface FranchiseRepository {
+    fun observeFranchiseById(id: UUID): Flow<Option<Franchise>>
+    suspend fun getFranchiseById(id: UUID): Option<Franchise>
+    fun observeFranchiseHierarchy(refresh: Boolean): Flow<Async<CommonError, List<FranchiseHierarchy>>>
+    /**
+     * Left means the read failed, while Right of None means the read succeeded with no franchises.
+     */
+    suspend fun getFranchiseHierarchy(): Either<CommonError, Option<NonEmptyList<FranchiseHierarchy>>>
+}

@@ -1,0 +1,16 @@
+package nl.belreno.ktv.feature.bluetag.common.domain.model
+
+import arrow.core.None
+import arrow.core.Option
+
+/**
+ * Private constructor: instances come only from members of this class. parentId is None when there
+ * is no parent franchise.
+ */
+data class Franchise private constructor(
+    val id: FranchiseID,
+    val parentId: Option<FranchiseID> = None,
+    val name: String,
+    val country: Country,
+    val endpointUrl: FranchiseEndpointUrl,
+)

@@ -1,0 +1,17 @@
+package nl.belreno.ktv.feature.cleaningmode.data
+
+import io.dalvevio.measured.units.Length
+import io.dalvevio.measured.units.Measure
+import io.dalvevio.measured.units.times
+import kotlinx.coroutines.flow.FlowCollector
+
+class CentimetresMapCollector3<T>(
+    val downstream: FlowCollector<Measure<Length>>,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // A value that is not a Number throws ClassCastException. Fractions truncate toward zero,
+        // e.g. 42 gives 42 cm.
+        val centimeters = (value as Number).toInt() * Length.centimeters
+        downstream.emit(centimeters)
+    }
+}

@@ -1,0 +1,11 @@
+package nl.belreno.ktv.feature.compasscalibration.domain.usecase
+
+import arrow.core.Option
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Option keeps an unknown error state apart from a real false.
+ */
+fun interface GetCompassHasErrorUseCase {
+    operator fun invoke(): Flow<Option<Boolean>>
+}

@@ -1,0 +1,6 @@
+package nl.belreno.ktv.feature.debug
+
+/**
+ * Inherits every interface default, so all debug flags read false.
+ */
+object DefaultDebugOptions : DebugOptions

@@ -1,0 +1,24 @@
+package nl.belreno.ktv.feature.inspectionmode.data
+
+import io.dalvevio.measured.units.Length
+import io.dalvevio.measured.units.Length.Companion.centimeters
+import io.dalvevio.measured.units.Measure
+import io.dalvevio.measured.units.times
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Reads each upstream Int as a length in centimeters, so 5 becomes 5 cm, keeping the order and
+ * count of values.
+ */
+class CentimetersFlow(private val flow: Flow<Int>) : Flow<Measure<Length>> {
+    override suspend fun collect(collector: FlowCollector<Measure<Length>>) {
+        flow.collect(Collector(collector))
+    }
+
+    private class Collector(private val collector: FlowCollector<Measure<Length>>) : FlowCollector<Int> {
+        override suspend fun emit(value: Int) {
+            collector.emit(value * centimeters)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package nl.belreno.ktv.feature.inspectionmode.data
+
+import io.dalvevio.measured.units.Length
+import io.dalvevio.measured.units.Length.Companion.centimeters
+import io.dalvevio.measured.units.Measure
+import io.dalvevio.measured.units.Time
+import io.dalvevio.measured.units.Time.Companion.seconds
+import io.dalvevio.measured.units.UnitsRatio
+import io.dalvevio.measured.units.div
+import io.dalvevio.measured.units.times
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Reads each upstream Int as a speed in centimeters per second, so 12 becomes 12 cm/s.
+ */
+class CentimetersPerSecondFlow5(private val flow: Flow<Int>) : Flow<Measure<UnitsRatio<Length, Time>>> {
+    override suspend fun collect(collector: FlowCollector<Measure<UnitsRatio<Length, Time>>>) {
+        flow.collect(Collector(collector))
+    }
+
+    private class Collector(private val collector: FlowCollector<Measure<UnitsRatio<Length, Time>>>) : FlowCollector<Int> {
+        override suspend fun emit(value: Int) {
+            // Emits directly without buffering, so upstream waits until downstream has handled
+            // each value.
+            collector.emit(value * (centimeters / seconds))
+        }
+    }
+}

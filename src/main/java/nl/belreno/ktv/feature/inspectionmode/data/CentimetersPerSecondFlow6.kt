@@ -1,0 +1,30 @@
+package nl.belreno.ktv.feature.inspectionmode.data
+
+import io.dalvevio.measured.units.Length
+import io.dalvevio.measured.units.Length.Companion.centimeters
+import io.dalvevio.measured.units.Measure
+import io.dalvevio.measured.units.Time
+import io.dalvevio.measured.units.Time.Companion.seconds
+import io.dalvevio.measured.units.UnitsRatio
+import io.dalvevio.measured.units.div
+import io.dalvevio.measured.units.times
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each upstream Int becomes centimeters per second: 0 maps to 0 cm/s and negative values stay
+ * negative.
+ */
+class CentimetersPerSecondFlow6(private val flow: Flow<Int>) : Flow<Measure<UnitsRatio<Length, Time>>> {
+    override suspend fun collect(collector: FlowCollector<Measure<UnitsRatio<Length, Time>>>) {
+        // Every collect starts the upstream flow again, and no values are cached between
+        // collectors.
+        flow.collect(Collector(collector))
+    }
+
+    private class Collector(private val collector: FlowCollector<Measure<UnitsRatio<Length, Time>>>) : FlowCollector<Int> {
+        override suspend fun emit(value: Int) {
+            collector.emit(value * (centimeters / seconds))
+        }
+    }
+}

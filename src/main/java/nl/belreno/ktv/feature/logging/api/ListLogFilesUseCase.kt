@@ -1,0 +1,11 @@
+package nl.belreno.ktv.feature.logging.api
+
+import kotlin.ranges.ClosedRange
+import kotlin.time.Instant
+
+interface ListLogFilesUseCase {
+    /**
+     * Each log is identified by a time range, the same type ExportLogUseCase takes.
+     */
+    operator fun invoke(): List<ClosedRange<Instant>>
+}

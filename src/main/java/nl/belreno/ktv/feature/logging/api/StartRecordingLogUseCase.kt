@@ -1,0 +1,8 @@
+package nl.belreno.ktv.feature.logging.api
+
+interface StartRecordingLogUseCase {
+    /**
+     * Neither suspends nor returns a value, so start failures are not reported here.
+     */
+    operator fun invoke()
+}

@@ -1,0 +1,11 @@
+package nl.belreno.ktv.feature.logging.api
+
+import kotlin.ranges.ClosedRange
+import kotlin.time.Instant
+
+interface StopRecordingLogUseCase {
+    /**
+     * flightTime is the same range type used for listing and exporting logs.
+     */
+    operator fun invoke(discard: Boolean, flightTime: ClosedRange<Instant>)
+}

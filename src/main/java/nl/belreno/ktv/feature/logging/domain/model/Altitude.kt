@@ -1,0 +1,12 @@
+package nl.belreno.ktv.feature.logging.domain.model
+
+import io.dalvevio.measured.units.Length
+import io.dalvevio.measured.units.Measure
+
+/**
+ * Wraps a length with no range check, so negative altitudes are accepted.
+ */
+@JvmInline
+value class Altitude(
+    val value: Measure<Length>
+)

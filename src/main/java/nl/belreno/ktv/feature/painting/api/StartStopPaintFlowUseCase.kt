@@ -1,0 +1,8 @@
+package nl.belreno.ktv.feature.painting.api
+
+interface StartStopPaintFlowUseCase {
+    /**
+     * The nullable Unit lets an implementation return null instead of a completed result.
+     */
+    suspend operator fun invoke(): Unit?
+}

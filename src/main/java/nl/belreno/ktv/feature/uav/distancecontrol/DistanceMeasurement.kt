@@ -1,0 +1,25 @@
+package nl.belreno.ktv.feature.uav.distancecontrol
+
+import io.dalvevio.measured.units.Length
+import io.dalvevio.measured.units.Length.Companion.centimeters
+import io.dalvevio.measured.units.Measure
+import io.dalvevio.measured.units.times
+
+/**
+ * A measured distance; [isValid] tells whether the [distance] lies within the valid range.
+ */
+@JvmInline
+value class DistanceMeasurement private constructor(val distance: Measure<Length>) {
+    /**
+     * Whether [distance] lies within [VALID_MEASUREMENT_RANGE].
+     */
+    fun isValid(): Boolean = distance in VALID_MEASUREMENT_RANGE
+
+    companion object {
+        /**
+         * The range is half-open: 0 cm counts as valid, but exactly 700 cm does not, while 699.9
+         * cm does.
+         */
+        val VALID_MEASUREMENT_RANGE = 0 * centimeters..<700 * centimeters
+    }
+}

@@ -1,0 +1,13 @@
+package nl.belreno.ktv.feature.uav.distancecontrol
+
+import io.dalvevio.measured.units.Length
+import io.dalvevio.measured.units.Measure
+import io.dalvevio.measured.units.UnitsProduct
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Read-only access to the job area for callers that must not change it.
+ */
+interface JobAreaRepositoryViewer {
+    val area: StateFlow<Measure<UnitsProduct<Length, Length>>>
+}

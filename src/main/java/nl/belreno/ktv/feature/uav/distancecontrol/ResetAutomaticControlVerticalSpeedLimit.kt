@@ -1,0 +1,13 @@
+package nl.belreno.ktv.feature.uav.distancecontrol
+
+import io.dalvevio.measured.units.Length
+import io.dalvevio.measured.units.Measure
+import io.dalvevio.measured.units.Time
+import io.dalvevio.measured.units.UnitsRatio
+import nl.belreno.ktv.core.djimsdk.providers.Model
+
+/**
+ * Shares the horizontal limit's length-per-time type; only the bound Automatic default differs.
+ */
+internal val ResetAutomaticControlVerticalSpeedLimit: (CleaningConfiguration.CleaningMode, Model) -> Measure<UnitsRatio<Length, Time>> =
+    CleaningConfiguration.Automatic.Companion::defaultControlVerticalSpeedLimitFor

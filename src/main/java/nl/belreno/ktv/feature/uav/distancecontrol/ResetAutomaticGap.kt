@@ -1,0 +1,11 @@
+package nl.belreno.ktv.feature.uav.distancecontrol
+
+import io.dalvevio.measured.units.Length
+import io.dalvevio.measured.units.Measure
+import nl.belreno.ktv.core.djimsdk.providers.Model
+
+/**
+ * Gap is a Length from the Automatic companion default, chosen per mode and model.
+ */
+internal val ResetAutomaticGap: (CleaningConfiguration.CleaningMode, Model) -> Measure<Length> =
+    CleaningConfiguration.Automatic.Companion::defaultGapDistanceFor

@@ -1,0 +1,11 @@
+package nl.belreno.ktv.feature.uav.distancecontrol
+
+import io.dalvevio.measured.units.Length
+import io.dalvevio.measured.units.Measure
+import nl.belreno.ktv.core.djimsdk.providers.Model
+
+/**
+ * Minimum height reset takes the Automatic companion default for the mode and model.
+ */
+internal val ResetAutomaticMinimumHeight: (CleaningConfiguration.CleaningMode, Model) -> Measure<Length> =
+    CleaningConfiguration.Automatic.Companion::defaultMinimumHeightFor

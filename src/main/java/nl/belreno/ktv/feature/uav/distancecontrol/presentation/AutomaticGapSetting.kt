@@ -1,0 +1,15 @@
+package nl.belreno.ktv.feature.uav.distancecontrol.presentation
+
+import io.dalvevio.measured.units.Length
+import io.dalvevio.measured.units.Measure
+import nl.belreno.ktv.feature.uav.distancecontrol.DistanceControlSystem
+
+internal fun setAutomaticGap(
+    system: DistanceControlSystem,
+    measure: Measure<Length>,
+) {
+    // Only gap is replaced; the other automatic and preset fields carry over unchanged.
+    system.updateConfig { config ->
+        config.copy(preset = config.preset.copy(automatic = config.preset.automatic.copy(gap = measure)))
+    }
+}

@@ -1,0 +1,18 @@
+package nl.belreno.ktv.feature.uav.distancecontrol.presentation
+
+import io.dalvevio.measured.units.Length
+import io.dalvevio.measured.units.Measure
+import io.dalvevio.measured.units.Time
+import io.dalvevio.measured.units.UnitsRatio
+import nl.belreno.ktv.feature.uav.distancecontrol.DistanceControlSystem
+
+internal fun setAutomaticHorizontalSpeed(
+    system: DistanceControlSystem,
+    measure: Measure<UnitsRatio<Length, Time>>,
+) {
+    // Nested copy rebuilds config, preset and automatic, so only horizontalSpeed changes and every
+    // other setting keeps its value.
+    system.updateConfig { config ->
+        config.copy(preset = config.preset.copy(automatic = config.preset.automatic.copy(horizontalSpeed = measure)))
+    }
+}

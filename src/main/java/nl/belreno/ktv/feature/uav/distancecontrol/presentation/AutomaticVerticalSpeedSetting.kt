@@ -1,0 +1,19 @@
+package nl.belreno.ktv.feature.uav.distancecontrol.presentation
+
+import io.dalvevio.measured.units.Length
+import io.dalvevio.measured.units.Measure
+import io.dalvevio.measured.units.Time
+import io.dalvevio.measured.units.UnitsRatio
+import nl.belreno.ktv.feature.uav.distancecontrol.DistanceControlSystem
+
+/**
+ * The measure is stored as given, in its own speed unit; no range or sign check happens here.
+ */
+internal fun setAutomaticVerticalSpeed(
+    system: DistanceControlSystem,
+    measure: Measure<UnitsRatio<Length, Time>>,
+) {
+    system.updateConfig { config ->
+        config.copy(preset = config.preset.copy(automatic = config.preset.automatic.copy(verticalSpeed = measure)))
+    }
+}

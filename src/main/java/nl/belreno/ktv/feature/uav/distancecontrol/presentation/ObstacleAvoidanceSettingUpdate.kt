@@ -1,0 +1,22 @@
+package nl.belreno.ktv.feature.uav.distancecontrol.presentation
+
+import io.dalvevio.measured.units.Length
+import io.dalvevio.measured.units.Measure
+import nl.belreno.ktv.feature.uav.distancecontrol.DistanceControlSystem
+
+internal class ObstacleAvoidanceSettingUpdate(
+    private val distanceControlSystem: DistanceControlSystem,
+    private val obstacleDistance: Measure<Length>
+) {
+    fun update() {
+        // Copies preset and its distanceControl section so only obstacleDistance changes; distance
+        // in the same section stays untouched.
+        distanceControlSystem.updateConfig { config ->
+            config.copy(
+                preset = config.preset.copy(
+                    distanceControl = config.preset.distanceControl.copy(obstacleDistance = obstacleDistance)
+                )
+            )
+        }
+    }
+}

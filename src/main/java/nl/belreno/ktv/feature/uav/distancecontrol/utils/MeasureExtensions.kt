@@ -1,0 +1,1 @@
+package nl.belreno.ktv.feature.uav.distancecontrol.utils

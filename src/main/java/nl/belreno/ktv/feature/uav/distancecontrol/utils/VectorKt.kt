@@ -1,0 +1,20 @@
+@file:JvmName("VectorKt")
+
+package nl.belreno.ktv.feature.uav.distancecontrol.utils
+
+import io.dalvevio.measured.units.Angle
+import io.dalvevio.measured.units.Angle.Companion.radians
+import io.dalvevio.measured.units.Measure
+import kotlin.math.cos
+import nl.belreno.ktv.core.djimsdk.Position
+
+/**
+ * x is east and y is north, in the units the scales imply. The result is an offset with altitude
+ * 0. At 60° latitude, metersPerLongitude is 56600.
+ */
+fun Vector2.asEllipsoidalAt(latitude: Measure<Angle>): Position {
+    val metersPerLatitude = 113200.0
+    val metersPerLongitude = metersPerLatitude * cos(latitude `in` radians)
+
+    return Position(longitude = x / metersPerLongitude, latitude = y / metersPerLatitude, altitude = 0.0,)
+}

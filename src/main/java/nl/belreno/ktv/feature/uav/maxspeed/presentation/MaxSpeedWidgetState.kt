@@ -1,0 +1,29 @@
+package nl.belreno.ktv.feature.uav.maxspeed.presentation
+
+import com.slack.circuit.runtime.CircuitUiState
+import io.dalvevio.measured.units.Length
+import io.dalvevio.measured.units.Measure
+import io.dalvevio.measured.units.Time
+import io.dalvevio.measured.units.UnitsRatio
+import kotlin.ranges.ClosedRange
+import nl.belreno.ktv.core.djimsdk.MaxSpeedMode
+
+sealed interface MaxSpeedWidgetState : CircuitUiState {
+    data object Loading : MaxSpeedWidgetState
+
+    /**
+     * Speeds are unit-carrying measures, so conversion happens where they are shown. eventSink is
+     * a lambda, so a newly created one makes two otherwise equal states unequal.
+     */
+    data class Success(
+        val mode: MaxSpeedMode,
+        val maxHorizontalSpeed: Measure<UnitsRatio<Length, Time>>,
+        val maxHorizontalSpeedRange: ClosedRange<Measure<UnitsRatio<Length, Time>>>,
+        val maxAscentSpeed: Measure<UnitsRatio<Length, Time>>,
+        val maxDescentSpeedRange: ClosedRange<Measure<UnitsRatio<Length, Time>>>,
+        val maxDescentSpeed: Measure<UnitsRatio<Length, Time>>,
+        val maxAscentSpeedRange: ClosedRange<Measure<UnitsRatio<Length, Time>>>,
+        val isSynchronised: Boolean,
+        val eventSink: (MaxSpeedWidgetEvent) -> Unit,
+    ) : MaxSpeedWidgetState
+}

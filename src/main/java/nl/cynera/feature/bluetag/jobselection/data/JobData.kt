@@ -1,0 +1,11 @@
+package nl.cynera.feature.bluetag.jobselection.data
+
+import nl.belreno.ktv.feature.bluetag.common.domain.model.JobDetails
+
+/**
+ * Holds either no job or exactly one; jobDetailsFetcher only ever produces Single.
+ */
+internal sealed interface JobData {
+    data object NoData : JobData
+    data class Single(val job: JobDetails) : JobData
+}
