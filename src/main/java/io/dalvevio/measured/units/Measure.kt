@@ -11,7 +11,7 @@ class Measure<T: Units> constructor(val amount: Double, val units: T): Comparabl
     /**
      * Converts the measure to the given units.
      */
-    fun <A: T> `as`(other: A): Measure<T> {
+    infix fun <A: T> `as`(other: A): Measure<T> {
         // Equal units return this instance unchanged, with no rounding from a multiply.
         if (units == other) return this
 
@@ -21,7 +21,7 @@ class Measure<T: Units> constructor(val amount: Double, val units: T): Comparabl
     /**
      * Gets the amount in terms of the provided units.
      */
-    fun <A: T> `in`(other: A): Double {
+    infix fun <A: T> `in`(other: A): Double {
         if (units == other) return amount
 
         // 2 minutes in seconds: 2 * (60000 / 1000) = 120.0.

@@ -67,3 +67,29 @@ fun <T: Units> abs(value: Measure<T>): Measure<T> = Measure(abs(value.amount), v
  * -1.0, 0.0 or 1.0, as the amount's sign.
  */
 val <T: Units> Measure<T>.sign: Double get() = amount.sign
+
+/**
+ * 3 over 2 s gives 1.5 1/s.
+ */
+operator fun <T: Units> Number.div(other: Measure<T>): Measure<InverseUnits<T>> =
+    Measure(toDouble() / other.amount, InverseUnits(other.units))
+
+/**
+ * 3 m/s over 100 cm gives 3 1/s.
+ */
+@JvmName("divRatioByNumerator")
+operator fun <A: Units, B: Units> Measure<UnitsRatio<A, B>>.div(other: Measure<A>): Measure<InverseUnits<B>> =
+    Measure(amount / other.amount * units.numerator.ratio / other.units.ratio, InverseUnits(units.denominator))
+
+/**
+ * 3 1/s times seconds gives 3.0.
+ */
+@JvmName("timesInverseUnits")
+operator fun <T: Units> Measure<InverseUnits<T>>.times(other: T): Double = amount * units.ratio * other.ratio
+
+/**
+ * 2 m times 0.5 1/m gives 1.0.
+ */
+@JvmName("timesInverse")
+operator fun <T: Units> Measure<T>.times(other: Measure<InverseUnits<T>>): Double =
+    amount * other.amount * units.ratio * other.units.ratio
