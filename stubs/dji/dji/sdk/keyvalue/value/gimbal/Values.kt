@@ -1,0 +1,10 @@
+// Stand-in for the DJI Mobile SDK and the drone behind it (see README): values the drone reports.
+package dji.sdk.keyvalue.value.gimbal
+
+data class GimbalAngleRotation(
+    var mode: GimbalAngleRotationMode = GimbalAngleRotationMode.ABSOLUTE_ANGLE,
+    var pitch: Double = 0.0,
+    var roll: Double = 0.0,
+    var yaw: Double = 0.0,
+    var duration: Double = 0.0,
+)

@@ -1,0 +1,8 @@
+// Stand-in for the DJI Mobile SDK and the drone behind it (see README): only what the app calls.
+package dji.v5.manager.aircraft.payload
+
+enum class PayloadIndexType {
+    EXTERNAL,
+    PORT_3,
+    UP
+}
