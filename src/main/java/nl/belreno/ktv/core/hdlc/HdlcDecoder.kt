@@ -155,3 +155,20 @@ class HdlcDecoder(
     // Restores a byte that followed the escape byte.
     private fun Byte.escape(): Byte = this.xor(32)
 }
+
+/**
+ * Decodes the first complete frame in these bytes, as [HdlcDecoder] reads it; null when they hold none, or only
+ * frames that fail their checks.
+ */
+fun ByteArray.frame(): HdlcFrame? {
+    var first: HdlcFrame? = null
+    HdlcDecoder(
+        Logger.withTag("HdlcDecoder"),
+        object : HdlcDecoder.CompleteFrameListener {
+            override fun onCompleteFrame(frame: HdlcFrame) {
+                if (first == null) first = frame
+            }
+        },
+    ).process(this)
+    return first
+}
