@@ -209,7 +209,7 @@ data object AppModule {
                         logger = get<Logger> {
                             parametersOf("PayloadMessageProvider")
                         },
-                        payload = get<CustomPayload>(),
+                        customPayload = get<CustomPayload>(),
                         scope = CoroutineScope(Dispatchers.IO),
                     )
                 }

@@ -54,14 +54,30 @@ import nl.belreno.ktv.core.djimsdk.providers.ModelProvider
 import nl.belreno.ktv.core.djimsdk.providers.SDKReadyProvider
 import nl.belreno.ktv.core.hdlc.HdlcEncoder
 import nl.belreno.ktv.core.hdlc.HdlcFrame
+import nl.belreno.ktv.core.hdlc.frame
 
 import okio.sink
 
-fun customPayload(
-    logger: Logger,
+/**
+ * Factory exposing CustomPayloadImpl only through the CustomPayload interface, passing
+ * dependencies through unchanged.
+ */
+internal fun customPayload(
     sdkReadyProvider: SDKReadyProvider,
     modelProvider: ModelProvider,
-): CustomPayload = object : CustomPayload {
+    logger: Logger
+): CustomPayload =
+    CustomPayloadImpl(
+        logger = logger,
+        sdkReadyProvider = sdkReadyProvider,
+        modelProvider = modelProvider,
+    )
+
+class CustomPayloadImpl(
+    private val logger: Logger,
+    private val sdkReadyProvider: SDKReadyProvider,
+    private val modelProvider: ModelProvider,
+) : CustomPayload {
 
     init {
         logger.d { "CustomPayload created" }
@@ -97,7 +113,7 @@ fun customPayload(
 
     // Picks the payload slot for each airframe, so each model reads from its own port. A slot
     // missing from the manager map gives none.
-    private fun payload(model: Model): Option<IPayloadManager> =
+    internal fun payload(model: Model): Option<IPayloadManager> =
         when (model) {
             Model.DJI.M300_RTK, Model.DJI.M350_RTK -> payloadManager[PayloadIndexType.EXTERNAL].toOption()
             Model.DJI.Matrice4, is Model.DJI.Mavic3 -> payloadManager[PayloadIndexType.UP].toOption()
@@ -150,7 +166,7 @@ fun customPayload(
                 firmwareVersion = firmwareVersion.bind(),
                 serialNumber = serialNumber.bind(),
                 productName = productName.bind(),
-                isReady = isReady.bind(),
+                isBound = isReady.bind(),
             )
         }
     }.onEach { info ->

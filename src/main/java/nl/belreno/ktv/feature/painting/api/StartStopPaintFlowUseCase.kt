@@ -1,6 +1,6 @@
 package nl.belreno.ktv.feature.painting.api
 
-interface StartStopPaintFlowUseCase {
+fun interface StartStopPaintFlowUseCase {
     /**
      * The nullable Unit lets an implementation return null instead of a completed result.
      */

@@ -20,7 +20,7 @@ internal fun StartStopPaintFlowUseCase(
         // buttonPressed becomes the single byte 0x00.
         pressed.writeDelimitedTo(output)
         val inputBytes = output.toByteArray()
-        val frame = HdlcFrame(address = 0x52L, control = 0x00.toByte(), data = inputBytes)
+        val frame = HdlcFrame(address = 0x52L, control = 0x00.toByte(), payload = inputBytes)
 
     // Send failures are logged here and never reach the caller.
     try {
