@@ -10,6 +10,7 @@ import dji.sdk.keyvalue.value.camera.CameraStreamSettingsInfo
 import dji.sdk.keyvalue.value.camera.CameraStreamSettingsMsg
 import dji.sdk.keyvalue.value.camera.CameraThermalPalette
 import dji.sdk.keyvalue.value.camera.CameraVideoStreamSourceType
+import dji.sdk.keyvalue.value.camera.LaserMeasureInformation
 import dji.sdk.keyvalue.value.common.Attitude
 import dji.sdk.keyvalue.value.common.DoubleValueConfig
 import dji.sdk.keyvalue.value.common.EmptyMsg
@@ -60,6 +61,7 @@ object CameraKey {
     val KeyCaptureCameraStreamInfoSettings = DJIKeyInfo<CameraStreamSettingsMsg>("Camera", "CaptureCameraStreamInfoSettings")
     val KeyCaptureCameraStreamSettings = DJIKeyInfo<CameraStreamSettingsInfo>("Camera", "CaptureCameraStreamSettings")
     val KeyConnection = DJIKeyInfo<Boolean>("Camera", "Connection")
+    val KeyLaserMeasureInformation = DJIKeyInfo<LaserMeasureInformation>("Camera", "LaserMeasureInformation")
     val KeyIsShootingPhoto = DJIKeyInfo<Boolean>("Camera", "IsShootingPhoto")
     val KeyStartShootPhoto = DJIActionKeyInfo<EmptyMsg, EmptyMsg>("Camera", "StartShootPhoto") { EmptyMsg() }
     val KeyThermalPalette = DJIKeyInfo<CameraThermalPalette>("Camera", "ThermalPalette")

@@ -36,8 +36,9 @@ fun interface DJIDeviceStatusChangeListener {
 class DeviceHealthManager private constructor() : IDeviceHealthManager {
     private val listeners = CopyOnWriteArrayList<DJIDeviceHealthInfoChangeListener>()
 
-    override var currentDJIDeviceHealthInfos: List<DJIDeviceHealthInfo> = emptyList()
-        private set
+    private var infos: List<DJIDeviceHealthInfo> = emptyList()
+
+    override fun getCurrentDJIDeviceHealthInfos() = infos
 
     override fun addDJIDeviceHealthInfoChangeListener(listener: DJIDeviceHealthInfoChangeListener) {
         listeners += listener
@@ -48,7 +49,7 @@ class DeviceHealthManager private constructor() : IDeviceHealthManager {
     }
 
     fun update(infos: List<DJIDeviceHealthInfo>) {
-        currentDJIDeviceHealthInfos = infos
+        this.infos = infos
         listeners.forEach { it.onDeviceHealthInfoUpdate(infos) }
     }
 
@@ -63,8 +64,9 @@ class DeviceHealthManager private constructor() : IDeviceHealthManager {
 class DeviceStatusManager private constructor() : IDeviceStatusManager {
     private val listeners = CopyOnWriteArrayList<DJIDeviceStatusChangeListener>()
 
-    override var currentDJIDeviceStatus = DJIDeviceStatus("", "", WarningLevel.UNKNOWN)
-        private set
+    private var status = DJIDeviceStatus("", "", WarningLevel.UNKNOWN)
+
+    override fun getCurrentDJIDeviceStatus() = status
 
     override fun addDJIDeviceStatusChangeListener(listener: DJIDeviceStatusChangeListener) {
         listeners += listener
@@ -75,8 +77,8 @@ class DeviceStatusManager private constructor() : IDeviceStatusManager {
     }
 
     fun update(status: DJIDeviceStatus) {
-        val old = currentDJIDeviceStatus
-        currentDJIDeviceStatus = status
+        val old = this.status
+        this.status = status
         listeners.forEach { it.onDeviceStatusUpdate(old, status) }
     }
 

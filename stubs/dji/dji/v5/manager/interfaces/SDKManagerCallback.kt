@@ -73,13 +73,13 @@ interface IRTKCenter {
 }
 
 interface IDeviceHealthManager {
-    val currentDJIDeviceHealthInfos: List<DJIDeviceHealthInfo>
+    fun getCurrentDJIDeviceHealthInfos(): List<DJIDeviceHealthInfo>
     fun addDJIDeviceHealthInfoChangeListener(listener: DJIDeviceHealthInfoChangeListener)
     fun removeDJIDeviceHealthInfoChangeListener(listener: DJIDeviceHealthInfoChangeListener)
 }
 
 interface IDeviceStatusManager {
-    val currentDJIDeviceStatus: DJIDeviceStatus
+    fun getCurrentDJIDeviceStatus(): DJIDeviceStatus
     fun addDJIDeviceStatusChangeListener(listener: DJIDeviceStatusChangeListener)
     fun removeDJIDeviceStatusChangeListener(listener: DJIDeviceStatusChangeListener)
 }

@@ -18,3 +18,5 @@ data class LocationCoordinate3D(var latitude: Double = 0.0, var longitude: Doubl
 data class Velocity3D(var x: Double = 0.0, var y: Double = 0.0, var z: Double = 0.0)
 
 data class Attitude(var pitch: Double = 0.0, var roll: Double = 0.0, var yaw: Double = 0.0)
+
+data class DoublePoint2D(var x: Double = 0.0, var y: Double = 0.0)

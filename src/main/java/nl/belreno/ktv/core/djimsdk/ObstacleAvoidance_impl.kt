@@ -18,7 +18,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import nl.belreno.ktv.core.djimsdk.providers.IsDroneConnectedProvider
 import nl.belreno.ktv.core.djimsdk.utils.set
 
-actual fun obstacleAvoidance(
+fun obstacleAvoidance(
     isConnectedProvider: IsDroneConnectedProvider,
     logger: Logger
 ): ObstacleAvoidance = object : ObstacleAvoidance {

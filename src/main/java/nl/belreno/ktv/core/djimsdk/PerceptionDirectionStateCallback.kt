@@ -15,7 +15,7 @@ class PerceptionDirectionStateCallback(
     private val continuation: CancellableContinuation<Either<Exception, Boolean>>,
 ) : CommonCallbacks.CompletionCallbackWithParam<Boolean> {
 
-    override fun onSuccess(state: Boolean?) {
+    override fun onSuccess(state: Boolean) {
         // A null state from the SDK is reported as false, never as an error.
         continuation.resume((state ?: false).right())
     }

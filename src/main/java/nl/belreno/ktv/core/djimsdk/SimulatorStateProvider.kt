@@ -37,10 +37,10 @@ internal object SimulatorStateProvider : TelemetryProvider<SimulatorState> {
                             pitch = simulatorState.pitch * degrees,
                             yaw = simulatorState.yaw * degrees
                         ),
-                        x = simulatorState.positionX,
-                        y = simulatorState.positionY,
-                        z = simulatorState.positionZ,
-                        position = simulatorState.location.toPosition()
+                        positionX = simulatorState.positionX.toDouble(),
+                        positionY = simulatorState.positionY.toDouble(),
+                        positionZ = simulatorState.positionZ.toDouble(),
+                        location = simulatorState.location.toPosition()
                     )
                 )
             )

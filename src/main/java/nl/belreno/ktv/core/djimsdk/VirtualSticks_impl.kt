@@ -45,7 +45,7 @@ fun virtualSticks(
             if (!isConnected) {
                 flowOf(None)
             } else {
-                callbackFlow {
+                callbackFlow<Option<VirtualStickState>> {
                     val listener = object : VirtualStickStateListener {
                         override fun onVirtualStickStateUpdate(stickState: VirtualStickState) {
                             logger.d { "Virtual stick state update: enabled=${stickState.isVirtualStickEnable} owner=${stickState.currentFlightControlAuthorityOwner}" }

@@ -1,7 +1,6 @@
 package nl.belreno.ktv.core.djimsdk.action
 
 import arrow.core.Either
-import arrow.core.onLeft
 import arrow.core.raise.either
 import arrow.core.raise.ensure
 
@@ -82,13 +81,10 @@ fun cameraStartShootPhotoAction(logger: Logger): CameraStartShootPhotoAction = o
             maxIterations = 20,
             delayTime = 50.milliseconds,
             condition = {
-                val result = set(
-                    key = KeyTools.createKey(
-                        CameraKey.KeyCameraMode,
-                        ComponentIndexType.LEFT_OR_MAIN
-                    ),
-                    value = CameraMode.PHOTO_NORMAL
-                )
+                val result = KeyTools.createKey(
+                    CameraKey.KeyCameraMode,
+                    ComponentIndexType.LEFT_OR_MAIN
+                ).set(CameraMode.PHOTO_NORMAL)
                 result.isRight()
             }
         )
@@ -100,7 +96,7 @@ fun cameraStartShootPhotoAction(logger: Logger): CameraStartShootPhotoAction = o
         info.requestCurrentScreen = false
         info.cameraVideoStreamSources =
             listOf(CameraVideoStreamSourceType.ZOOM_CAMERA, CameraVideoStreamSourceType.INFRARED_CAMERA)
-        set(KeyTools.createKey(CameraKey.KeyCaptureCameraStreamSettings), info)
+        KeyTools.createKey(CameraKey.KeyCaptureCameraStreamSettings).set(info)
             .onLeft {
                 // This is logged only; the photo is still attempted with the camera's current
                 // stream settings.
@@ -110,7 +106,7 @@ fun cameraStartShootPhotoAction(logger: Logger): CameraStartShootPhotoAction = o
         // take photo
         val shootPhotoKey = KeyTools.createKey(CameraKey.KeyStartShootPhoto, ComponentIndexType.LEFT_OR_MAIN)
         // A failure here is logged and invoke still returns Right.
-        action(shootPhotoKey)
+        shootPhotoKey.action()
             .onLeft {
                 logger.e("Unable to start shoot photo: $it")
             }

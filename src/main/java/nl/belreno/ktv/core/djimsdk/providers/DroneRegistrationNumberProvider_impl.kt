@@ -19,7 +19,7 @@ internal fun droneRegistrationNumberProvider(): DroneRegistrationNumberProvider 
         // callback arrives, readers get None.
         init {
             manager.getUARegistrationNumber(object : CommonCallbacks.CompletionCallbackWithParam<String> {
-                override fun onSuccess(value: String?) {
+                override fun onSuccess(value: String) {
                     // A null value from the SDK becomes None.
                     _flow.update { value?.let(::DroneRegistrationNumber).toOption() }
                 }

@@ -5,4 +5,4 @@ import nl.belreno.ktv.core.djimsdk.FailsafeAction
 /**
  * Being a fun interface, a single lambda can implement this provider.
  */
-public fun interface FailsafeActionProvider : TelemetryProvider<FailsafeAction>
+public interface FailsafeActionProvider : TelemetryProvider<FailsafeAction>

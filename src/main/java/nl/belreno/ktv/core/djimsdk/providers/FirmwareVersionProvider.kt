@@ -3,4 +3,4 @@ package nl.belreno.ktv.core.djimsdk.providers
 /**
  * A lambda returning FirmwareVersion is enough to implement this provider.
  */
-public fun interface FirmwareVersionProvider : TelemetryProvider<FirmwareVersion>
+public interface FirmwareVersionProvider : TelemetryProvider<FirmwareVersion>

@@ -3,5 +3,5 @@ package nl.belreno.ktv.core.djimsdk.providers
 /**
  * Being a fun interface, any lambda can supply the controller flight mode.
  */
-public fun interface FlightControllerFlightModeProvider :
+public interface FlightControllerFlightModeProvider :
   TelemetryProvider<FlightControllerFlightMode>

@@ -3,4 +3,4 @@ package nl.belreno.ktv.core.djimsdk.providers
 /**
  * A lambda returning FlightLogIndex is enough to implement this provider.
  */
-public fun interface FlightLogIndexProvider : TelemetryProvider<FlightLogIndex>
+public interface FlightLogIndexProvider : TelemetryProvider<FlightLogIndex>

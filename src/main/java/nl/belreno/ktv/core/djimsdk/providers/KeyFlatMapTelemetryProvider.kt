@@ -4,6 +4,7 @@ import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
 import arrow.core.raise.option
+import dji.sdk.keyvalue.key.DJIKey
 import dji.sdk.keyvalue.key.DJIKeyInfo
 import dji.sdk.keyvalue.key.FlightControllerKey
 import dji.v5.et.create
@@ -11,10 +12,12 @@ import io.dalvevio.measured.units.Length
 import io.dalvevio.measured.units.Measure
 import io.dalvevio.measured.units.times
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
@@ -26,12 +29,12 @@ import nl.belreno.ktv.core.djimsdk.utils.observe
  * Telemetry provider for the flight controller's distance limit, in meters.
  * Emits None while the system is not ready.
  */
-class KeyFlatMapTelemetryProvider(
-    private val isReadyProvider: SystemReadyProvider,
+fun KeyFlatMapTelemetryProvider(
+    isReadyProvider: SystemReadyProvider,
     scope: CoroutineScope,
     started: SharingStarted,
     replay: Int,
-) : TelemetryProvider<Measure<Length>> {
+): TelemetryProvider<Measure<Length>> = object : TelemetryProvider<Measure<Length>> {
 
     /**
      * transformLatest cancels the running key observation whenever readiness changes, so no values
@@ -76,3 +79,79 @@ private fun Option<Int?>.toDistance(): Option<Measure<Length>> = when (val d = t
         ensureNotNull(d.value) * Length.meters
     }
 }
+
+/**
+ * Exposes one DJI key as telemetry by passing each key value through transform. An absent value
+ * stays None.
+ */
+internal class KeyFlatMapTelemetryProvider<K, T : Any>(
+    private val isReadyProvider: SystemReadyProvider,
+    scope: CoroutineScope,
+    started: SharingStarted,
+    replay: Int,
+    private val keyInfo: DJIKeyInfo<K>,
+    private val transform: (K) -> T
+) : TelemetryProvider<T> {
+
+    // Follows the key only while the system is ready, emits None otherwise
+    override val observe: SharedFlow<Option<T>> = isReadyProvider.observe
+        .transformLatest<Boolean, Option<T>> { ready ->
+            if (ready) emitAll(
+                keyInfo.create().observe()
+                    .map { value -> value.map(transform) }
+            ) else emitAll(flowOf(None))
+        }
+        .conflate()
+        .shareIn(scope, started, replay)
+
+    override suspend fun get(): Option<T> = option {
+        // When the system is not ready, the result is None and the key is never read.
+        ensure(isReadyProvider.get())
+        // A key handle is created on every call. A missing value gives None.
+        keyInfo.create().getOrNone().map(transform).bind()
+    }
+}
+
+/**
+ * Follows a key while the system is ready: observe gives the flow of values mapped to Option, and
+ * the provider emits None while not ready.
+ */
+fun <T> createTelemetryProviderWithKeyFlatMap(
+    isReadyProvider: SystemReadyProvider,
+    scope: CoroutineScope,
+    started: SharingStarted = SharingStarted.WhileSubscribed(),
+    replay: Int = 1,
+    observe: () -> Flow<Option<T>>,
+): TelemetryProvider<T> = object : TelemetryProvider<T> {
+    override val observe: SharedFlow<Option<T>> =
+        isReadyProvider.flatMapReady({ observe() }, { flowOf(None) }).conflate().shareIn(scope, started, replay)
+
+    override suspend fun get(): Option<T> = if (isReadyProvider.get()) observe().first() else None
+}
+
+/**
+ * Follows the key made by [key] while the system is ready, passing each value to [onEach] and
+ * through [transform].
+ */
+fun <K, T> createTelemetryProviderWithKeyFlatMap(
+    isReadyProvider: SystemReadyProvider,
+    scope: CoroutineScope,
+    key: () -> DJIKey<K>,
+    started: SharingStarted = SharingStarted.WhileSubscribed(),
+    replay: Int = 1,
+    onEach: (K) -> Unit = {},
+    transform: (K) -> Option<T>,
+): TelemetryProvider<T> = createTelemetryProviderWithKeyFlatMap(isReadyProvider, scope, started, replay) {
+    key().observe().map { value -> value.onSome(onEach).flatMap(transform) }
+}
+
+fun <K, T> createTelemetryProviderWithKeyFlatMap(
+    isReadyProvider: SystemReadyProvider,
+    scope: CoroutineScope,
+    keyInfo: DJIKeyInfo<K>,
+    started: SharingStarted = SharingStarted.WhileSubscribed(),
+    replay: Int = 1,
+    onEach: (K) -> Unit = {},
+    transform: (K) -> Option<T>,
+): TelemetryProvider<T> =
+    createTelemetryProviderWithKeyFlatMap(isReadyProvider, scope, { keyInfo.create() }, started, replay, onEach, transform)

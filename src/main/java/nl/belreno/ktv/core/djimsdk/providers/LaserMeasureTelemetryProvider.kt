@@ -49,14 +49,14 @@ public class LaserMeasureTelemetryProvider(
                         .map { information ->
                             information.map { info ->
                                 LaserMeasureInformation(
-                                    position = toPosition(info.location3D),
-                                    measure = info.distance * Length.meters,
-                                    observedMeasurePosition =
+                                    position = info.location3D.toPosition(),
+                                    distance = info.distance * Length.meters,
+                                    target =
                                         ScreenCoordinate(
                                             relativeX = info.targetPoint.x,
                                             relativeY = info.targetPoint.y,
                                         ),
-                                    laserMeasureState =
+                                    state =
                                         when (info.laserMeasureState) {
                                             DjiLaserMeasureState.NORMAL -> LaserMeasureState.Normal
 
@@ -99,14 +99,14 @@ public class LaserMeasureTelemetryProvider(
             // Mirrors the mapping in observe, so change both together. Distance is taken as
             // meters, so 2.5 becomes 2.5 meters.
             LaserMeasureInformation(
-                position = toPosition(information.location3D),
-                measure = information.distance * Length.meters,
-                observedMeasurePosition =
+                position = information.location3D.toPosition(),
+                distance = information.distance * Length.meters,
+                target =
                     ScreenCoordinate(
                         relativeX = information.targetPoint.x,
                         relativeY = information.targetPoint.y,
                     ),
-                laserMeasureState =
+                state =
                     when (information.laserMeasureState) {
                         DjiLaserMeasureState.NORMAL -> LaserMeasureState.Normal
 

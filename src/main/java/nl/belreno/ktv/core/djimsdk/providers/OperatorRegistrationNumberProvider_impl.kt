@@ -27,7 +27,7 @@ fun operatorRegistrationNumberProvider(): OperatorRegistrationNumberProvider =
         init {
             // Requested once, at creation; later changes are never fetched here.
             manager.getUARegistrationNumber(object: CommonCallbacks.CompletionCallbackWithParam<String> {
-                override fun onSuccess(value: String?) {
+                override fun onSuccess(value: String) {
                     _flow.update {
                         // A null success value becomes None, just like a failure.
                         value?.let { OperatorRegistrationNumber(it) }.toOption()

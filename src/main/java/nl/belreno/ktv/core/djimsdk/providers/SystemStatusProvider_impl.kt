@@ -45,7 +45,7 @@ fun systemStatusProvider(
                 // Yields None when the system is not connected, before the device status manager
                 // is asked.
                 ensure(isSystemConnectedProvider.get())
-                deviceStatusManager.currentDJIDeviceStatus.mapToSystemStatus().bind()
+                deviceStatusManager.getCurrentDJIDeviceStatus().mapToSystemStatus().bind()
             }
 
         // A missing warning level yields None; each level maps one to one onto a SystemStatus
