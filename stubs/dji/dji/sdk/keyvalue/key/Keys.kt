@@ -46,6 +46,7 @@ object BatteryKey {
     val KeyBatteryTemperature = DJIKeyInfo<Double>("Battery", "BatteryTemperature")
     val KeyCellVoltages = DJIKeyInfo<List<Int>>("Battery", "CellVoltages")
     val KeyChargeRemaining = DJIKeyInfo<Int>("Battery", "ChargeRemaining")
+    val KeyChargeRemainingInPercent = DJIKeyInfo<Int>("Battery", "ChargeRemainingInPercent")
     val KeyConnection = DJIKeyInfo<Boolean>("Battery", "Connection")
     val KeyFirmwareVersion = DJIKeyInfo<String>("Battery", "FirmwareVersion")
     val KeyFullChargeCapacity = DJIKeyInfo<Int>("Battery", "FullChargeCapacity")
@@ -62,6 +63,7 @@ object CameraKey {
     val KeyCaptureCameraStreamSettings = DJIKeyInfo<CameraStreamSettingsInfo>("Camera", "CaptureCameraStreamSettings")
     val KeyConnection = DJIKeyInfo<Boolean>("Camera", "Connection")
     val KeyLaserMeasureInformation = DJIKeyInfo<LaserMeasureInformation>("Camera", "LaserMeasureInformation")
+    val KeyLinkZoomEnabled = DJIKeyInfo<Boolean>("Camera", "LinkZoomEnabled")
     val KeyIsShootingPhoto = DJIKeyInfo<Boolean>("Camera", "IsShootingPhoto")
     val KeyStartShootPhoto = DJIActionKeyInfo<EmptyMsg, EmptyMsg>("Camera", "StartShootPhoto") { EmptyMsg() }
     val KeyThermalPalette = DJIKeyInfo<CameraThermalPalette>("Camera", "ThermalPalette")

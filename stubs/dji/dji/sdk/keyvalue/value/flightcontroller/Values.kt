@@ -10,6 +10,7 @@ data class AirSenseAirplaneState(
     var latitude: Double = 0.0,
     var longitude: Double = 0.0,
     var altitude: Double = 0.0,
+    var absoluteAltitude: Double = 0.0,
 )
 
 data class AirSenseSystemInformation(
@@ -30,6 +31,9 @@ data class IMUState(
     var calibrationProgress: Int = 0,
     var calibrationState: IMUCalibrationState = IMUCalibrationState.UNKNOWN,
     var compassSensorState: CompassSensorState = CompassSensorState.UNKNOWN,
+    var compassSensorValue: Int = 0,
+    var gyroscopeBias: Double = 0.0,
+    var accelerometerBias: Double = 0.0,
 )
 
 data class IMUCalibrationInfo(

@@ -6,5 +6,9 @@ data class GimbalAngleRotation(
     var pitch: Double = 0.0,
     var roll: Double = 0.0,
     var yaw: Double = 0.0,
+    var pitchIgnored: Boolean = false,
+    var rollIgnored: Boolean = false,
+    var yawIgnored: Boolean = false,
     var duration: Double = 0.0,
+    var timeout: Int = 0,
 )

@@ -69,7 +69,7 @@ internal fun AirSenseDirection.toDirection(): AirsenseDirection {
 
 /**
  * The SDK numbers are treated as degrees and metres, so heading 90 becomes 90 degrees. Position
- * takes absoluteAltitude, while altitudeAGL takes the separate altitude field.
+ * takes absoluteAltitude, while relativeAltitude takes the separate altitude field.
  */
 internal fun AirSenseAirplaneState.toAirplaneState(): AirsenseAirplaneState {
     return AirsenseAirplaneState(
@@ -83,6 +83,6 @@ internal fun AirSenseAirplaneState.toAirplaneState(): AirsenseAirplaneState {
             longitude = longitude,
             altitude = absoluteAltitude
         ),
-        altitudeAGL = AltitudeAGL(altitude * Length.meters)
+        relativeAltitude = AltitudeAGL(altitude * Length.meters)
     )
 }

@@ -42,7 +42,7 @@ internal class AirsenseSystemInfoTelemetryProvider(
                             latestInfoOption.map { latestInfo ->
                                 AirsenseSystemInfo(
                                     warningLevel = latestInfo.warningLevel.toWarningLevel(),
-                                    airplanes = latestInfo.airplaneStates.map { it.toAirplaneState() }
+                                    airplaneStates = latestInfo.airplaneStates.map { it.toAirplaneState() }
                                 )
                             }
                         }
@@ -68,7 +68,7 @@ internal class AirsenseSystemInfoTelemetryProvider(
                 .let { latestInfo ->
                     AirsenseSystemInfo(
                         warningLevel = latestInfo.warningLevel.toWarningLevel(),
-                        airplanes = latestInfo.airplaneStates.map { it.toAirplaneState() }
+                        airplaneStates = latestInfo.airplaneStates.map { it.toAirplaneState() }
                     )
                 }
         }

@@ -42,7 +42,7 @@ internal fun batteryAverageCellVoltageProvider(
             // Because of transformLatest, each change in connection state cancels the previous
             // cell-voltage observation, and while disconnected only None is emitted.
             emitAll(
-                if (it) create(BatteryKey.KeyCellVoltages, batteryIndex.toComponentIndexType()).observe().map {
+                if (it) BatteryKey.KeyCellVoltages.create(batteryIndex.toComponentIndexType()).observe().map {
                     when (it) {
                         None -> None
                         is Some -> option {
@@ -62,7 +62,7 @@ internal fun batteryAverageCellVoltageProvider(
         // Returns None while disconnected, without reading the key.
         ensure(isConnectedProvider.get())
 
-        val cellVoltages = create(BatteryKey.KeyCellVoltages, batteryIndex.toComponentIndexType())
+        val cellVoltages = BatteryKey.KeyCellVoltages.create(batteryIndex.toComponentIndexType())
             .getOrNone()
 
         when (cellVoltages) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.transformLatest
 import nl.belreno.ktv.core.djimsdk.utils.getOrNone
 import nl.belreno.ktv.core.djimsdk.utils.observe
 
-private class BatteryCountTelemetryProvider(
+internal class BatteryCountTelemetryProvider(
     private val isReadyProvider: SystemReadyProvider,
     scope: CoroutineScope,
     started: SharingStarted,

@@ -40,10 +40,7 @@ fun batteryFullChargeCapacityProvider(
                     // drone that is gone.
                     false -> emitAll(flowOf(None))
                     true -> {
-                        create(
-                            keyInfo = BatteryKey.KeyFullChargeCapacity,
-                            componentIndexType = batteryIndex.toComponentIndexType()
-                        )
+                        BatteryKey.KeyFullChargeCapacity.create(batteryIndex.toComponentIndexType())
                             .observe()
                             .map {
                                 it.flatMap {
@@ -67,10 +64,7 @@ fun batteryFullChargeCapacityProvider(
         // Returns None without reading the key when not connected.
         ensure(isConnectedProvider.get())
 
-        create(
-            keyInfo = BatteryKey.KeyFullChargeCapacity,
-            componentIndexType = batteryIndex.toComponentIndexType()
-        )
+        BatteryKey.KeyFullChargeCapacity.create(batteryIndex.toComponentIndexType())
             .getOrNone()
             .flatMap {
                 option {

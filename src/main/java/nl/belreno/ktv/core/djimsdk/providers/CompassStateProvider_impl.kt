@@ -30,7 +30,7 @@ internal fun CompassStateProvider(
     scope: CoroutineScope = CoroutineScope(Dispatchers.IO),
 ): CompassStateProvider = object : CompassStateProvider {
     // Reads the compass states only while the drone is connected; otherwise emits None.
-    val listener = object : TelemetryProvider<NonEmptyList<CompassState>> {
+    val listener: TelemetryProvider<NonEmptyList<CompassState>> = object : TelemetryProvider<NonEmptyList<CompassState>> {
         // transformLatest cancels the running key observation whenever connection state changes,
         // so no stale readings follow a disconnect. Conflate lets slow collectors skip to the
         // newest list, and shareIn keeps one upstream only while someone subscribes and replays
@@ -64,9 +64,9 @@ internal fun CompassStateProvider(
     // Each field is converted on its own, so a missing value or sensor state leaves only that
     // field None.
     private fun DjiCompassState.toCompassState(): CompassState = CompassState(
-        compassSensorValue = option { ensureNotNull(compassSensorValue).toInt() },
-        compassSensoringId = Some(999),
-        compassSensorState = option { ensureNotNull(compassSensorState).convert().bind() }
+        value = option { ensureNotNull(compassSensorValue).toInt() },
+        maxValue = Some(999),
+        state = option { ensureNotNull(compassSensorState).convert().bind() }
     )
 
     private fun DjiCompassSensorState.convert(): Option<CompassSensorState> = option {

@@ -123,7 +123,7 @@ fun flySafeNotificationProvider(scope : CoroutineScope = CoroutineScope(EmptyCor
                 // Each sub-zone keeps its own id and its own limitedHeight, separate from the
                 // parent zone's upperLimit and lowerLimit.
                 FlyZoneShape.MULTI_POLYGON -> nl.belreno.ktv.core.djimsdk.providers.FlyZoneInformation.Shape.MultiPolygon(
-                  items = info.multiPolygonFlyZoneInformation.map { item ->
+                  info = info.multiPolygonFlyZoneInformation.map { item ->
                       nl.belreno.ktv.core.djimsdk.providers.FlyZoneInformation.Shape.MultiPolygon.FlyZoneInfo(
                         id = item.flyZoneID,
                         shape = when (item.shape ?: MultiPolygonFlyZoneShape.UNKNOWN) {
@@ -132,19 +132,19 @@ fun flySafeNotificationProvider(scope : CoroutineScope = CoroutineScope(EmptyCor
                                 // Cylinder radius uses the same kilometre interpretation as the
                                 // circle radius above.
                                 val radius = item.cylinderRadius.times(Length.kilometers)
-                                nl.belreno.ktv.core.djimsdk.providers.FlyZoneInformation.Shape.MultiPolygon.ItemShape.Cylinder(
+                                nl.belreno.ktv.core.djimsdk.providers.FlyZoneInformation.Shape.MultiPolygon.InfoShape.Cylinder(
                                   center = center,
                                   radius = radius
                                 )
                             }
                             // Points keep the SDK order, which defines the polygon outline. An
                             // empty list gives a polygon with no points rather than Unknown.
-                            MultiPolygonFlyZoneShape.POLYGON -> nl.belreno.ktv.core.djimsdk.providers.FlyZoneInformation.Shape.MultiPolygon.ItemShape.Polygon(
+                            MultiPolygonFlyZoneShape.POLYGON -> nl.belreno.ktv.core.djimsdk.providers.FlyZoneInformation.Shape.MultiPolygon.InfoShape.Polygon(
                               points = item.polygonPoints.map { polygonPoint -> polygonPoint.toPosition() }
                             )
                             // A null sub-zone shape also lands here, through the fallback in the
                             // when subject.
-                            MultiPolygonFlyZoneShape.UNKNOWN -> nl.belreno.ktv.core.djimsdk.providers.FlyZoneInformation.Shape.MultiPolygon.ItemShape.Unknown
+                            MultiPolygonFlyZoneShape.UNKNOWN -> nl.belreno.ktv.core.djimsdk.providers.FlyZoneInformation.Shape.MultiPolygon.InfoShape.Unknown
                         },
                         limitedHeight = item.limitedHeight.times(Length.meters)
                       )
@@ -194,7 +194,7 @@ fun flySafeNotificationProvider(scope : CoroutineScope = CoroutineScope(EmptyCor
                     },
                     description = info.description,
                     heightLimit = if(info.heightLimit == 0) None else Some(info.heightLimit.times(Length.meters)),
-                    items = info.flyZoneInformation.map { mapToDomain(it) }
+                    info = info.flyZoneInformation.map { mapToDomain(it) }
                   )
                 )
             }
@@ -228,7 +228,7 @@ fun flySafeNotificationProvider(scope : CoroutineScope = CoroutineScope(EmptyCor
                     },
                     description = info.description,
                     heightLimit = if(info.heightLimit == 0) None else Some(info.heightLimit.times(Length.meters)),
-                    items = info.flyZoneInformation.map { mapToDomain(it) }
+                    info = info.flyZoneInformation.map { mapToDomain(it) }
                   )
                 )
             }
@@ -252,7 +252,7 @@ fun flySafeNotificationProvider(scope : CoroutineScope = CoroutineScope(EmptyCor
                     },
                     description = info.description,
                     heightLimit = if(info.heightLimit == 0) None else Some(info.heightLimit.times(Length.meters)),
-                    items = info.flyZoneInformation.map { mapToDomain(it) }
+                    info = info.flyZoneInformation.map { mapToDomain(it) }
                   )
                 )
             }

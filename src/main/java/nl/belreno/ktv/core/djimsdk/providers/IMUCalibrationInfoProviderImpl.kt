@@ -55,11 +55,11 @@ internal fun IMUCalibrationInfoProvider(
   // A null calibration progress yields None; the other fields follow the same absent-on-unknown
   // rule.
   internal fun toIMUCalibrationInfo(value: DjiIMUCalibrationInfo) = IMUCalibrationInfo(
-    calibrationState = value.calibrationState.toIMUCalibrationState(),
-    orientationCalibrationState = toIMUCalibrationOrientationState(value.orientationCalibrationState),
-    orientationsCalibrated = value.orientationsCalibrated.toIMUCalibrationOrientationsOrNone(),
+    state = value.calibrationState.toIMUCalibrationState(),
+    currentOrientationState = toIMUCalibrationOrientationState(value.orientationCalibrationState),
+    calibratedOrientations = value.orientationsCalibrated.toIMUCalibrationOrientationsOrNone(),
     orientationsToCalibrate = value.orientationsToCalibrate.toIMUCalibrationOrientationsOrNone(),
-    calibrationProgress = option { ensureNotNull(value.calibrationProgress).toInt() },
+    progressPercentage = option { ensureNotNull(value.calibrationProgress).toInt() },
   )
 
   // A null telemetry value is turned into None before conversion, so the transform never throws on

@@ -5,10 +5,13 @@ import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
 import arrow.core.raise.option
+import arrow.core.toNonEmptyListOrNone
+import dji.sdk.keyvalue.key.FlightControllerKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import dji.sdk.keyvalue.value.flightcontroller.CompassSensorState as DjiCompassSensorState
+import dji.sdk.keyvalue.value.flightcontroller.IMUCalibrationState as DjiIMUCalibrationState
 import dji.sdk.keyvalue.value.flightcontroller.IMUSensorState as DjiIMUSensorState
 import dji.sdk.keyvalue.value.flightcontroller.IMUState as DjiIMUState
 
@@ -23,8 +26,8 @@ fun IMUStatusProviderV2(
   // WhileSubscribed keeps the upstream active only while collectors exist. Mapping a NonEmptyList
   // keeps one IMUState per DJI IMU, in the same order.
   val listener: TelemetryProvider<NonEmptyList<IMUState>> =
-    createTelemetryProviderWithKeyFlatMap(provider, scope, SharingStarted.WhileSubscribed()) { imus ->
-      imus.map { imu -> toIMUState(imu) }
+    createTelemetryProviderWithKeyFlatMap(provider, scope, FlightControllerKey.KeyIMUStatus, SharingStarted.WhileSubscribed()) { imus ->
+      imus.map { imu -> toIMUState(imu) }.toNonEmptyListOrNone()
     }
   override val observe: SharedFlow<Option<NonEmptyList<IMUState>>> = listener.observe
 
@@ -88,4 +91,17 @@ fun IMUStatusProviderV2(
 
   // Reads through the same listener that backs observe.
   override suspend fun get(): Option<NonEmptyList<IMUState>> = listener.get()
+}
+
+/**
+ * UNKNOWN gives None; the when covers every constant, so a new one breaks compilation here.
+ */
+internal fun DjiIMUCalibrationState.toIMUCalibrationState(): Option<IMUCalibrationState> = option {
+  when (this@toIMUCalibrationState) {
+    DjiIMUCalibrationState.NONE -> IMUCalibrationState.NONE
+    DjiIMUCalibrationState.CALIBRATING -> IMUCalibrationState.CALIBRATING
+    DjiIMUCalibrationState.SUCCESSFUL -> IMUCalibrationState.SUCCESSFUL
+    DjiIMUCalibrationState.FAILED -> IMUCalibrationState.FAILED
+    DjiIMUCalibrationState.UNKNOWN -> raise(None)
+  }
 }

@@ -3,7 +3,7 @@ package nl.belreno.ktv.core.djimsdk.providers
 /**
  * Link type
  */
-private enum class LinkType {
+internal enum class LinkType {
     /**
      * Downward direction
      */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 // Observes a boolean "button down" key and maps each value to the given button type.
-private inline fun <reified T : RcButton, U : TelemetryProvider<T>> createButtonStateProvider(
+private fun <T : RcButton, U : TelemetryProvider<T>> createButtonStateProvider(
     isSDKReadyProvider: SDKReadyProvider,
     scope: CoroutineScope = CoroutineScope(Dispatchers.IO),
     key: () -> DJIKey<Boolean>,
@@ -85,7 +85,7 @@ fun pauseButtonStateProvider(
         ) {}
 
 /**
- * Reads KeyRcSwitchButtonDown into RcButton.RcSwitch.
+ * Reads KeyRCSwitchButtonDown into RcButton.RcSwitch.
  */
 fun rcSwitchButtonStateProvider(
     isSDKReadyProvider: SDKReadyProvider,
@@ -95,7 +95,7 @@ fun rcSwitchButtonStateProvider(
         TelemetryProvider<RcButton.RcSwitch> by createButtonStateProvider<RcButton.RcSwitch, TelemetryProvider<RcButton.RcSwitch>>(
             isSDKReadyProvider,
             scope,
-            { KeyTools.createKey(RemoteControllerKey.KeyRcSwitchButtonDown) },
+            { KeyTools.createKey(RemoteControllerKey.KeyRCSwitchButtonDown) },
             { RcButton.RcSwitch(it) }
         ) {}
 

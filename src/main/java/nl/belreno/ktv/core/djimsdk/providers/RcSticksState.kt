@@ -11,7 +11,7 @@ data class RcSticksState(
         val NEUTRAL = RcSticksState()
     }
     fun toDouble() = RcDoubleSticksState(
-        left = DoubleStickState(left.horizontal, left.vertical),
-        right = DoubleStickState(right.horizontal, right.vertical)
+        left = DoubleStickState(left.horizontal.toDouble(), left.vertical.toDouble()),
+        right = DoubleStickState(right.horizontal.toDouble(), right.vertical.toDouble())
     )
 }

@@ -99,7 +99,7 @@ internal class RcSticksStateProviderImpl(
                             option {
                                 // If either stick is None, the whole state is None. Partial stick
                                 // data is never published.
-                                RcSticksState(leftStick = leftResult.bind(), rightStick = rightResult.bind())
+                                RcSticksState(left = leftResult.bind(), right = rightResult.bind())
                             }
                         }
 
@@ -137,6 +137,6 @@ internal class RcSticksStateProviderImpl(
                 vertical = rightVerticalKey().getOrNone().bind(),
                 horizontal = rightHorizontalKey().getOrNone().bind(),
             )
-        RcSticksState(leftStick = leftStick, rightStick = rightStick)
+        RcSticksState(left = leftStick, right = rightStick)
     }
 }

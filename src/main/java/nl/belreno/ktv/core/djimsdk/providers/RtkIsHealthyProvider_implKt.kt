@@ -1,5 +1,6 @@
 package nl.belreno.ktv.core.djimsdk.providers
 
+import arrow.core.Option
 import dji.v5.manager.aircraft.rtk.RTKSystemState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

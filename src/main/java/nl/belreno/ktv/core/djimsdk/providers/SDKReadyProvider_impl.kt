@@ -104,7 +104,7 @@ fun sdkStateProvider(
                                 if (isConnected.not()) {
                                     // Keeps the timestamp from when the unsettled period began,
                                     // rather than taking a new one.
-                                    connectionState = SDKConnectionState.Unstable.Disconnected(state.value)
+                                    connectionState = SDKConnectionState.Unstable.Disconnected(state.unstableEntryTimestamp)
                                     delay(10.seconds)
                                     connectionState = SDKConnectionState.Stable.Disconnected
                                 } else {
@@ -115,7 +115,7 @@ fun sdkStateProvider(
 
                             is SDKConnectionState.Unstable.Disconnected -> {
                                 if (isConnected) {
-                                    connectionState = SDKConnectionState.Unstable.Connected(state.value)
+                                    connectionState = SDKConnectionState.Unstable.Connected(state.unstableEntryTimestamp)
                                     delay(10.seconds)
                                     connectionState = SDKConnectionState.Stable.Connected
                                 }

@@ -62,8 +62,8 @@ internal class SignalInterferenceTelemetryProvider(
             information.map {
                 // Each entry keeps its own from..to frequency range.
                 SignalInterferenceInfo(
-                    band = it.frequencyFrom..it.frequencyTo,
-                    signalStrength = RSSI(it.rssi),
+                    range = it.frequencyFrom..it.frequencyTo,
+                    rssi = RSSI(it.rssi),
                 )
             }.toNonEmptyListOrNone()
         }

@@ -57,32 +57,32 @@ fun systemStatusProvider(
                 when (warningLevel) {
                     dji.v5.manager.diagnostic.WarningLevel.NORMAL ->
                         SystemStatus.Normal(
-                            description = djiDeviceStatusDescription!!,
+                            message = djiDeviceStatusDescription!!,
                         )
 
                     dji.v5.manager.diagnostic.WarningLevel.NOTICE ->
                         SystemStatus.Notice(
-                            description = djiDeviceStatusDescription!!,
+                            message = djiDeviceStatusDescription!!,
                         )
 
                     dji.v5.manager.diagnostic.WarningLevel.CAUTION ->
                         SystemStatus.Caution(
-                            description = djiDeviceStatusDescription!!,
+                            message = djiDeviceStatusDescription!!,
                         )
 
                     dji.v5.manager.diagnostic.WarningLevel.WARNING ->
                         SystemStatus.Warning(
-                            description = djiDeviceStatusDescription!!,
+                            message = djiDeviceStatusDescription!!,
                         )
 
                     dji.v5.manager.diagnostic.WarningLevel.SERIOUS_WARNING ->
                         SystemStatus.Critical(
-                            description = djiDeviceStatusDescription!!,
+                            message = djiDeviceStatusDescription!!,
                         )
 
                     dji.v5.manager.diagnostic.WarningLevel.UNKNOWN ->
                         SystemStatus.Unknown(
-                            description = djiDeviceStatusDescription!!,
+                            message = djiDeviceStatusDescription!!,
                         )
                 }
             }

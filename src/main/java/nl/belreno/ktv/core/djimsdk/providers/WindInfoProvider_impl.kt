@@ -42,18 +42,10 @@ fun windInfoProvider(
         ) { speed -> Some(speed * Length.decimeters / Time.seconds) }
 
     private val windDirectionProvider: TelemetryProvider<WindDirection> =
-        createTelemetryProviderWithKeyFlatMap(
-            isSystemConnectedProvider as SystemReadyProvider,
-            scope,
-            FlightControllerKey.KeyWindDirection,
-        ) { Some(it) }
+        WindDirectionTelemetryProvider(isSystemConnectedProvider, scope, SharingStarted.WhileSubscribed(), 1)
 
     private val windWarningProvider: TelemetryProvider<WindWarning> =
-        createTelemetryProviderWithKeyFlatMap(
-            isSystemConnectedProvider as SystemReadyProvider,
-            scope,
-            FlightControllerKey.KeyWindWarning,
-        ) { Some(it) }
+        WindWarningTelemetryProvider(isSystemConnectedProvider, scope, SharingStarted.WhileSubscribed(), 1)
 
     // Each input starts as None, so combine emits None until all three keys have reported, and
     // replay = 1 gives late subscribers the latest value.
@@ -66,9 +58,9 @@ fun windInfoProvider(
             option {
                 // Any input that is None makes the whole result None.
                 WindInfo(
-                    windDirection = direction.bind(),
+                    direction = direction.bind(),
                     warning = warning.bind(),
-                    windSpeed = speed.bind()
+                    speed = speed.bind()
                 )
             }
         }.shareIn(scope, SharingStarted.WhileSubscribed(), replay = 1)
@@ -76,9 +68,9 @@ fun windInfoProvider(
     // bind stops at the first None, so later providers are not queried.
     override suspend fun get(): Option<WindInfo> = option {
         WindInfo(
-            windDirection = windDirectionProvider.get().bind(),
+            direction = windDirectionProvider.get().bind(),
             warning = windWarningProvider.get().bind(),
-            windSpeed = windSpeedProvider.get().bind()
+            speed = windSpeedProvider.get().bind()
         )
     }
 }

@@ -21,11 +21,8 @@ internal object ThermalZoomLevelSetterImpl : ThermalZoomLevelSetter {
      * RuntimeException whose message includes the requested level.
      */
     override suspend fun invoke(zoomLevel: Double): Either<Throwable, Unit> =
-        set(
-            CameraKey.KeyThermalZoomRatios.createCamera(
-                ComponentIndexType.LEFT_OR_MAIN,
-                CameraLensType.CAMERA_LENS_THERMAL
-            ),
-            zoomLevel
-        ).asRuntimeException(message = "Failed to set thermal zoom level to $zoomLevel")
+        CameraKey.KeyThermalZoomRatios.createCamera(
+            ComponentIndexType.LEFT_OR_MAIN,
+            CameraLensType.CAMERA_LENS_THERMAL
+        ).set(zoomLevel).asRuntimeException(message = "Failed to set thermal zoom level to $zoomLevel")
 }

@@ -7,10 +7,9 @@ import nl.belreno.ktv.core.djimsdk.BatteryIndex
 /**
  * Convert a [BatteryIndex] to a [ComponentIndexType].
  *
- * @param batteryIndex The [BatteryIndex] to convert.
  * @return The corresponding [ComponentIndexType].
  */
-fun toComponentIndexType(batteryIndex: BatteryIndex): ComponentIndexType = when (batteryIndex) {
+fun BatteryIndex.toComponentIndexType(): ComponentIndexType = when (this) {
     // There is no else branch, so a new BatteryIndex value won't compile until it is mapped here.
     BatteryIndex.BATTERY_1 -> ComponentIndexType.LEFT_OR_MAIN
     BatteryIndex.BATTERY_2 -> ComponentIndexType.RIGHT

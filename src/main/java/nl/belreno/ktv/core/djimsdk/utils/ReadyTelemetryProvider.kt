@@ -29,7 +29,7 @@ private class ReadyTelemetryProvider(
     private val key: () -> DJIKey<Any?>,
     private val mapper: (Any?) -> Option<Any?>,
     transform: (Flow<Option<Any?>>) -> Flow<Option<Any?>>
-) : TelemetryProvider {
+) : TelemetryProvider<Any?> {
     /**
      * transformLatest cancels the running key observation whenever readiness changes, so values
      * never leak from an earlier ready period. Conflate keeps only the newest value for slow
