@@ -2,10 +2,14 @@ package nl.belreno.ktv.app.di
 
 import app.cash.molecule.AndroidUiDispatcher
 
+import arrow.core.NonEmptyList
+
 import co.touchlab.kermit.Logger
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
+import nl.belreno.ktv.core.djimsdk.BatteryError
 import nl.belreno.ktv.core.djimsdk.BatteryIndex
 import nl.belreno.ktv.core.djimsdk.CustomPayload
 import nl.belreno.ktv.core.djimsdk.ObstacleAvoidance
@@ -290,7 +294,7 @@ data object DjiMsdkModule {
             sdkStateProvider(
                 context = get(),
                 logger = logger,
-                coroutineScope = CoroutineScope(AndroidUiDispatcher.Main)
+                scope = CoroutineScope(AndroidUiDispatcher.Main)
             )
         }
 
@@ -308,7 +312,7 @@ data object DjiMsdkModule {
         // systemIsConnectedProvider is filled from the IsDroneConnectedProvider binding above.
         single<StatusProvider> {
             systemStatusProvider(
-                systemIsConnectedProvider = get()
+                isSystemConnectedProvider = get()
             )
         }
 
@@ -317,13 +321,13 @@ data object DjiMsdkModule {
         // both of them.
         single<RTKSystemStateProvider> {
             rtkSystemStateProvider(
-                systemIsConnectedProvider = get()
+                isSystemConnectedProvider = get()
             )
         }
 
         single<RTKSatelliteCountProvider> {
             rtkSatelliteCountProvider(
-                systemIsConnectedProvider = get()
+                isConnectedProvider = get()
             )
         }
 
@@ -343,19 +347,19 @@ data object DjiMsdkModule {
 
         single<GPSSatelliteCountProvider> {
             gpsSatelliteCountProvider(
-                isDroneConnectedProvider = get()
+                isSystemConnectedProvider = get()
             )
         }
 
         single<GPSSignalStatusProvider> {
             gpsSignalStatusProvider(
-                isDroneConnectedProvider = get()
+                isSystemConnectedProvider = get()
             )
         }
 
         single<GpsSignalLevelProvider> {
             gpsSignalLevelProvider(
-                isDroneConnectedProvider = get()
+                isSystemConnectedProvider = get()
             )
         }
 
@@ -379,7 +383,7 @@ data object DjiMsdkModule {
 
         single<BatteryCountProvider> {
             batteryCountProvider(
-                isDroneConnectedProvider = get()
+                isSystemConnectedProvider = get()
             )
         }
 
@@ -391,22 +395,22 @@ data object DjiMsdkModule {
         single<BatteryPercentageRemainingProvider> {
             val individualProvider = { index: BatteryIndex ->
                 batteryPercentageRemainingProvider(
-                    isDroneConnectedProvider = get(),
+                    isConnectedProvider = get(),
                     batteryIndex = index
                 )
             }
             // The binding type itself is invoked with the three providers. Adding a battery index
             // means adding a parameter here and in every block that follows this pattern.
             BatteryPercentageRemainingProvider(
-                battery1Provider = individualProvider(BatteryIndex.BATTERY_1),
-                battery2Provider = individualProvider(BatteryIndex.BATTERY_2),
-                aggregateProvider = individualProvider(BatteryIndex.AGGREGATE)
+                battery1 = individualProvider(BatteryIndex.BATTERY_1),
+                battery2 = individualProvider(BatteryIndex.BATTERY_2),
+                aggregate = individualProvider(BatteryIndex.AGGREGATE)
             )
         }
 
-        single<TelemetryProvider> { (index: BatteryIndex) ->
+        single<TelemetryProvider<NonEmptyList<BatteryError>>> { (index: BatteryIndex) ->
             batteryErrorsProvider(
-                isDroneConnectedProvider = get(),
+                isConnectedProvider = get(),
                 batteryIndex = index,
             )
         }
@@ -414,14 +418,14 @@ data object DjiMsdkModule {
         single<BatteryErrorsProvider> {
             val individualProvider = { index: BatteryIndex ->
                 batteryErrorsProvider(
-                    isDroneConnectedProvider = get(),
+                    isConnectedProvider = get(),
                     batteryIndex = index
                 )
             }
             BatteryErrorsProvider(
-                battery1Provider = individualProvider(BatteryIndex.BATTERY_1),
-                battery2Provider = individualProvider(BatteryIndex.BATTERY_2),
-                aggregateProvider = individualProvider(BatteryIndex.AGGREGATE)
+                battery1 = individualProvider(BatteryIndex.BATTERY_1),
+                battery2 = individualProvider(BatteryIndex.BATTERY_2),
+                aggregate = individualProvider(BatteryIndex.AGGREGATE)
             )
         }
 
@@ -429,8 +433,8 @@ data object DjiMsdkModule {
         // instead of exposing it directly. Callers resolving this type always get the wrapper.
         single<BatteryPercentageWarningThresholdProvider> {
             BatteryPercentageWarningThresholdProvider(
-                realProvider = batteryPercentageWarningThresholdProvider(
-                    isDroneConnectedProvider = get()
+                provider = batteryPercentageWarningThresholdProvider(
+                    isConnectedProvider = get()
                 )
             )
         }
@@ -438,8 +442,8 @@ data object DjiMsdkModule {
         // Same wrapping as the warning threshold above, for the critical threshold.
         single<BatteryPercentageCriticalThresholdProvider> {
             BatteryPercentageCriticalThresholdProvider(
-                realProvider = batteryPercentageCriticalThresholdProvider(
-                    isDroneConnectedProvider = get()
+                provider = batteryPercentageCriticalThresholdProvider(
+                    isConnectedProvider = get()
                 )
             )
         }
@@ -448,119 +452,119 @@ data object DjiMsdkModule {
         // provider.
         single<BatteryPercentageToRTHProvider> {
             batteryPercentageToRthProvider(
-                isDroneConnectedProvider = get()
+                isConnectedProvider = get()
             )
         }
 
         single<BatteryVoltageProvider> {
             val individualProvider = { index: BatteryIndex ->
                 batteryVoltageProvider(
-                    isDroneConnectedProvider = get(),
+                    isConnectedProvider = get(),
                     batteryIndex = index
                 )
             }
             BatteryVoltageProvider(
-                battery1Provider = individualProvider(BatteryIndex.BATTERY_1),
-                battery2Provider = individualProvider(BatteryIndex.BATTERY_2),
-                aggregateProvider = individualProvider(BatteryIndex.AGGREGATE)
+                battery1 = individualProvider(BatteryIndex.BATTERY_1),
+                battery2 = individualProvider(BatteryIndex.BATTERY_2),
+                aggregate = individualProvider(BatteryIndex.AGGREGATE)
             )
         }
 
         single<BatteryFirmwareVersionProvider> {
             val individualProvider = { index: BatteryIndex ->
                 batteryFirmwareVersionProvider(
-                    isDroneConnectedProvider = get(),
+                    isConnectedProvider = get(),
                     batteryIndex = index
                 )
             }
             BatteryFirmwareVersionProvider(
-                battery1Provider = individualProvider(BatteryIndex.BATTERY_1),
-                battery2Provider = individualProvider(BatteryIndex.BATTERY_2),
-                aggregateProvider = individualProvider(BatteryIndex.AGGREGATE)
+                battery1 = individualProvider(BatteryIndex.BATTERY_1),
+                battery2 = individualProvider(BatteryIndex.BATTERY_2),
+                aggregate = individualProvider(BatteryIndex.AGGREGATE)
             )
         }
 
         single<BatterySerialNumberProvider> {
             val individualProvider = { index: BatteryIndex ->
                 batterySerialNumberProvider(
-                    isDroneConnectedProvider = get(),
+                    isConnectedProvider = get(),
                     batteryIndex = index
                 )
             }
             BatterySerialNumberProvider(
-                battery1Provider = individualProvider(BatteryIndex.BATTERY_1),
-                battery2Provider = individualProvider(BatteryIndex.BATTERY_2),
-                aggregateProvider = individualProvider(BatteryIndex.AGGREGATE)
+                battery1 = individualProvider(BatteryIndex.BATTERY_1),
+                battery2 = individualProvider(BatteryIndex.BATTERY_2),
+                aggregate = individualProvider(BatteryIndex.AGGREGATE)
             )
         }
 
         single<BatteryFullChargeCapacityProvider> {
             val individualProvider = { index: BatteryIndex ->
                 batteryFullChargeCapacityProvider(
-                    isDroneConnectedProvider = get(),
+                    isConnectedProvider = get(),
                     batteryIndex = index
                 )
             }
             BatteryFullChargeCapacityProvider(
-                battery1Provider = individualProvider(BatteryIndex.BATTERY_1),
-                battery2Provider = individualProvider(BatteryIndex.BATTERY_2),
-                aggregateProvider = individualProvider(BatteryIndex.AGGREGATE)
+                battery1 = individualProvider(BatteryIndex.BATTERY_1),
+                battery2 = individualProvider(BatteryIndex.BATTERY_2),
+                aggregate = individualProvider(BatteryIndex.AGGREGATE)
             )
         }
 
         single<BatteryChargeRemainingProvider> {
             val individualProvider = { index: BatteryIndex ->
                 batteryChargeRemainingProvider(
-                    isDroneConnectedProvider = get(),
+                    isConnectedProvider = get(),
                     batteryIndex = index
                 )
             }
             BatteryChargeRemainingProvider(
-                battery1Provider = individualProvider(BatteryIndex.BATTERY_1),
-                battery2Provider = individualProvider(BatteryIndex.BATTERY_2),
-                aggregateProvider = individualProvider(BatteryIndex.AGGREGATE)
+                battery1 = individualProvider(BatteryIndex.BATTERY_1),
+                battery2 = individualProvider(BatteryIndex.BATTERY_2),
+                aggregate = individualProvider(BatteryIndex.AGGREGATE)
             )
         }
 
         single<BatteryTemperatureProvider> {
             val individualProvider = { index: BatteryIndex ->
                 batteryTemperatureProvider(
-                    isDroneConnectedProvider = get(),
+                    isConnectedProvider = get(),
                     batteryIndex = index
                 )
             }
             BatteryTemperatureProvider(
-                battery1Provider = individualProvider(BatteryIndex.BATTERY_1),
-                battery2Provider = individualProvider(BatteryIndex.BATTERY_2),
-                aggregateProvider = individualProvider(BatteryIndex.AGGREGATE)
+                battery1 = individualProvider(BatteryIndex.BATTERY_1),
+                battery2 = individualProvider(BatteryIndex.BATTERY_2),
+                aggregate = individualProvider(BatteryIndex.AGGREGATE)
             )
         }
 
         single<BatteryAverageCellVoltageProvider> {
             val individualProvider = { index: BatteryIndex ->
                 batteryAverageCellVoltageProvider(
-                    isDroneConnectedProvider = get(),
+                    isConnectedProvider = get(),
                     batteryIndex = index
                 )
             }
             BatteryAverageCellVoltageProvider(
-                battery1Provider = individualProvider(BatteryIndex.BATTERY_1),
-                battery2Provider = individualProvider(BatteryIndex.BATTERY_2),
-                aggregateProvider = individualProvider(BatteryIndex.AGGREGATE)
+                battery1 = individualProvider(BatteryIndex.BATTERY_1),
+                battery2 = individualProvider(BatteryIndex.BATTERY_2),
+                aggregate = individualProvider(BatteryIndex.AGGREGATE)
             )
         }
 
         single<BatteryIsConnectedProvider> {
             val individualProvider = { index: BatteryIndex ->
                 batteryIsConnectedProvider(
-                    isDroneConnectedProvider = get(),
+                    isConnectedProvider = get(),
                     batteryIndex = index
                 )
             }
             BatteryIsConnectedProvider(
-                battery1Provider = individualProvider(BatteryIndex.BATTERY_1),
-                battery2Provider = individualProvider(BatteryIndex.BATTERY_2),
-                aggregateProvider = individualProvider(BatteryIndex.AGGREGATE)
+                battery1 = individualProvider(BatteryIndex.BATTERY_1),
+                battery2 = individualProvider(BatteryIndex.BATTERY_2),
+                aggregate = individualProvider(BatteryIndex.AGGREGATE)
             )
         }
 
@@ -586,7 +590,7 @@ data object DjiMsdkModule {
         // until a caller first asks for virtual sticks.
         single<VirtualSticks> {
             virtualSticks(
-                isDroneConnectedProvider = get(),
+                isConnectedProvider = get(),
                 logger = get { parametersOf("VirtualSticks") }
             )
         }
@@ -594,14 +598,14 @@ data object DjiMsdkModule {
         // Same shape as VirtualSticks, with its own log tag.
         single<Simulator> {
             simulator(
-                isDroneConnectedProvider = get(),
+                isConnectedProvider = get(),
                 logger = get { parametersOf("Simulator") }
             )
         }
 
         single<SpeedProvider> {
             speedProvider(
-                isDroneConnectedProvider = get()
+                isConnectedProvider = get()
             )
         }
 
@@ -621,7 +625,7 @@ data object DjiMsdkModule {
         // start rather than from the first screen that asks for it.
         single<FlightLogIndexProvider>(createdAtStart = true) {
             flightLogIndexProvider(
-                isDroneConnectedProvider = get()
+                isConnectedProvider = get()
             )
         }
 
@@ -632,32 +636,32 @@ data object DjiMsdkModule {
 
         single<SerialNumberProvider> {
             systemSerialNumberProvider(
-                isDroneConnectedProvider = get()
+                isConnectedProvider = get()
             )
         }
 
         // Also used by CustomPayload above, which shares this singleton.
         single<ModelProvider> {
             systemModelProvider(
-                isDroneConnectedProvider = get()
+                isConnectedProvider = get()
             )
         }
 
         single<RemainingFlightTimeProvider> {
             remainingFlightTimeProvider(
-                isDroneConnectedProvider = get()
+                isConnectedProvider = get()
             )
         }
 
         single<IsFlyingProvider> {
             aircraftIsFlyingProvider(
-                isDroneConnectedProvider = get()
+                isSystemConnectedProvider = get()
             )
         }
 
         single<FlightModeProvider> {
             aircraftFlightModeProvider(
-                isDroneConnectedProvider = get()
+                isSystemConnectedProvider = get()
             )
         }
 
@@ -677,13 +681,13 @@ data object DjiMsdkModule {
 
         single<CompassCalibrationStateProvider> {
             compassCalibrationStateProvider(
-                isDroneConnectedProvider = get()
+                isConnectedProvider = get()
             )
         }
 
         single<CompassIsCalibratingProvider> {
             compassIsCalibratingProvider(
-                isDroneConnectedProvider = get()
+                isSystemConnectedProvider = get()
             )
         }
 
@@ -699,39 +703,39 @@ data object DjiMsdkModule {
 
         single<PositionProvider> {
             aircraftPositionProvider(
-                isDroneConnectedProvider = get()
+                isSystemConnectedProvider = get()
             )
         }
 
         single<HomePositionProvider> {
             homePositionProvider(
-                isDroneConnectedProvider = get()
+                isSystemConnectedProvider = get()
             )
         }
 
         single<CompassHeadingProvider> {
             compassHeadingProvider(
-                isDroneConnectedProvider = get()
+                isSystemConnectedProvider = get()
             )
         }
 
         // Unlike the parameterless setters, this setter receives the connection provider.
         single<HeightLimitSetter> {
             heightLimitSetter(
-                isDroneConnectedProvider = get()
+                isConnectedProvider = get()
             )
         }
 
         single<ObstacleAvoidance> {
             obstacleAvoidance(
-                isDroneConnectedProvider = get(),
+                isConnectedProvider = get(),
                 logger = get { parametersOf("ObstacleAvoidance") }
             )
         }
 
         single<IsFailSafeProvider> {
             isFailSafeProvider(
-                isDroneConnectedProvider = get()
+                isConnectedProvider = get()
             )
         }
 
@@ -741,7 +745,7 @@ data object DjiMsdkModule {
             altitudeAMSLProvider(
                 altitudeAGLProvider = get(),
                 altitudeOfTakeoffLocationProvider = get(),
-                isDroneConnectedProvider = get()
+                isSystemConnectedProvider = get()
             )
         }
 
@@ -753,7 +757,7 @@ data object DjiMsdkModule {
 
         single<AltitudeAGLProvider> {
             altitudeAGLProvider(
-                isDroneConnectedProvider = get()
+                isSystemConnectedProvider = get()
             )
         }
 
@@ -765,31 +769,31 @@ data object DjiMsdkModule {
 
         single<AttitudeProvider> {
             attitudeProvider(
-                isDroneConnectedProvider = get()
+                isSystemConnectedProvider = get()
             )
         }
 
         single<CompassHasErrorProvider> {
             compassHasErrorProvider(
-                isDroneConnectedProvider = get()
+                isSystemConnectedProvider = get()
             )
         }
 
         single<VelocityNEDProvider> {
             velocityNEDProvider(
-                isDroneConnectedProvider = get()
+                isSystemConnectedProvider = get()
             )
         }
 
         single<WindInfoProvider> {
             windInfoProvider(
-                isDroneConnectedProvider = get()
+                isSystemConnectedProvider = get()
             )
         }
 
         single<FirmwareVersionProvider> {
             firmwareVersionProvider(
-                isDroneConnectedProvider = get()
+                isSystemConnectedProvider = get()
             )
         }
 
@@ -801,13 +805,13 @@ data object DjiMsdkModule {
 
         single<FlightControllerFlightModeProvider> {
             flightControllerFlightModeProvider(
-                isDroneConnectedProvider = get()
+                isSystemConnectedProvider = get()
             )
         }
 
         single<FailsafeActionProvider> {
             failsafeActionProvider(
-                isDroneConnectedProvider = get()
+                isSystemConnectedProvider = get()
             )
         }
 
@@ -816,73 +820,73 @@ data object DjiMsdkModule {
         single<MSDKDeviceHealthInfoProvider> {
             msdkDeviceHealthInfoProvider(
                 logger = get { parametersOf("DeviceHealth") },
-                sdkReadyProvider = get()
+                isSDKReadyProvider = get()
             )
         }
 
         single<MSDKDeviceStatusProvider> {
             msdkDeviceStatusProvider(
-                sdkReadyProvider = get()
+                isSDKReadyProvider = get()
             )
         }
 
         single<ShutterButtonStateProvider> {
             shutterButtonStateProvider(
-                sdkReadyProvider = get()
+                isSDKReadyProvider = get()
             )
         }
 
         single<RecordButtonStateProvider> {
             recordButtonStateProvider(
-                sdkReadyProvider = get()
+                isSDKReadyProvider = get()
             )
         }
 
         single<GoHomeButtonStateProvider> {
             goHomeButtonStateProvider(
-                sdkReadyProvider = get()
+                isSDKReadyProvider = get()
             )
         }
 
         single<PauseButtonStateProvider> {
             pauseButtonStateProvider(
-                sdkReadyProvider = get()
+                isSDKReadyProvider = get()
             )
         }
 
         single<PauseButtonStateProvider> {
             pauseButtonStateProvider(
-                sdkReadyProvider = get()
+                isSDKReadyProvider = get()
             )
         }
 
         single<RcSwitchButtonStateProvider> {
             rcSwitchButtonStateProvider(
-                sdkReadyProvider = get()
+                isSDKReadyProvider = get()
             )
         }
 
         single<Custom1ButtonStateProvider> {
             custom1ButtonStateProvider(
-                sdkReadyProvider = get()
+                isSDKReadyProvider = get()
             )
         }
 
         single<Custom2ButtonStateProvider> {
             custom2ButtonStateProvider(
-                sdkReadyProvider = get()
+                isSDKReadyProvider = get()
             )
         }
 
         single<Custom3ButtonStateProvider> {
             custom3ButtonStateProvider(
-                sdkReadyProvider = get()
+                isSDKReadyProvider = get()
             )
         }
 
         single<RcFlightModeProvider> {
             rcFlightModeProvider(
-                sdkReadyProvider = get()
+                isSDKReadyProvider = get()
             )
         }
 
@@ -894,7 +898,7 @@ data object DjiMsdkModule {
 
         single<AirsenseSystemInfoProvider> {
             airsenseSystemInfoProvider(
-                isDroneConnectedProvider = get()
+                isSystemConnectedProvider = get()
             )
         }
 
@@ -902,8 +906,8 @@ data object DjiMsdkModule {
         // than through a lower-case factory function like most entries.
         single<IMUStatusProviderV2> {
             IMUStatusProviderV2(
-                logger = get { parametersOf("IMUStatusProviderV2") },
-                isDroneConnectedProvider = get()
+                provider = get(),
+                scope = CoroutineScope(Dispatchers.IO)
             )
         }
 
@@ -911,14 +915,15 @@ data object DjiMsdkModule {
         single<CompassStateProvider> {
             CompassStateProvider(
                 logger = get { parametersOf("CompassStateProvider") },
-                isDroneConnectedProvider = get()
+                isConnectedProvider = get()
             )
         }
 
         single<IMUCalibrationInfoProvider> {
             IMUCalibrationInfoProvider(
                 logger = get { parametersOf("IMUCalibrationInfoProvider") },
-                isDroneConnectedProvider = get()
+                isDroneConnectedProvider = get(),
+                scope = CoroutineScope(Dispatchers.IO)
             )
         }
 
@@ -940,25 +945,25 @@ data object DjiMsdkModule {
 
         single<DistanceLimitProvider> {
             distanceLimitProvider(
-                isDroneConnectedProvider = get()
+                isAircraftConnectedProvider = get()
             )
         }
 
         single<DistanceLimitRangeProvider> {
             distanceLimitRangeProvider(
-                isDroneConnectedProvider = get()
+                isAircraftConnectedProvider = get()
             )
         }
 
         single<DistanceLimitIsEnabledProvider> {
             distanceLimitIsEnabledProvider(
-                isDroneConnectedProvider = get()
+                isAircraftConnectedProvider = get()
             )
         }
 
         single<DistanceLimitDefaultProvider> {
             distanceLimitDefaultProvider(
-                isDroneConnectedProvider = get()
+                isAircraftConnectedProvider = get()
             )
         }
 
@@ -966,25 +971,25 @@ data object DjiMsdkModule {
         // provider.
         single<GoHomeHeightSetter> {
             goHomeHeightSetter(
-                isDroneConnectedProvider = get()
+                isConnectedProvider = get()
             )
         }
 
         single<GoHomeHeightProvider> {
             goHomeHeightProvider(
-                isDroneConnectedProvider = get()
+                isConnectedProvider = get()
             )
         }
 
         single<GoHomeHeightDefaultProvider> {
             goHomeHeightDefaultProvider(
-                isDroneConnectedProvider = get()
+                isConnectedProvider = get()
             )
         }
 
         single<GoHomeHeightRangeProvider> {
             goHomeHeightRangeProvider(
-                isDroneConnectedProvider = get()
+                isConnectedProvider = get()
             )
         }
 
@@ -996,26 +1001,26 @@ data object DjiMsdkModule {
 
         single<AltitudeLimitProvider> {
             altitudeLimitProvider(
-                isDroneConnectedProvider = get()
+                isAircraftConnectedProvider = get()
             )
         }
 
         single<AltitudeLimitRangeProvider> {
             altitudeLimitRangeProvider(
-                isDroneConnectedProvider = get()
+                isAircraftConnectedProvider = get()
             )
         }
 
         single<AltitudeLimitDefaultProvider> {
             altitudeLimitDefaultProvider(
-                isDroneConnectedProvider = get()
+                isAircraftConnectedProvider = get()
             )
         }
 
         // Receives the connection provider, like the go-home height setter.
         single<HomeLocationSetter> {
             homeLocationSetter(
-                isDroneConnectedProvider = get()
+                isConnectedProvider = get()
             )
         }
 
@@ -1024,7 +1029,7 @@ data object DjiMsdkModule {
         // scope only exists once something first resolves this provider.
         single<FlySafeNotificationProvider> {
             flySafeNotificationProvider(
-                coroutineScope = CoroutineScope(AndroidUiDispatcher.Main)
+                scope = CoroutineScope(AndroidUiDispatcher.Main)
             )
         }
 
@@ -1061,7 +1066,7 @@ data object DjiMsdkModule {
 
         single<LaserMeasureInformationProvider> {
             laserMeasureInformationProvider(
-                isDroneConnectedProvider = get()
+                isSystemConnectedProvider = get()
             )
         }
 
@@ -1095,7 +1100,7 @@ data object DjiMsdkModule {
         // IsMotorLockedProvider, with no s on Motor. Lookups must use the binding type.
         single<IsMotorsLockedProvider> {
             IsMotorLockedProvider(
-                isDroneConnectedProvider = get(),
+                isConnectedProvider = get(),
             )
         }
 
@@ -1130,7 +1135,7 @@ data object DjiMsdkModule {
         // The provider is gated on connection, while the matching setter below takes no arguments.
         single<CameraStreamProvider> {
             cameraStreamProvider(
-                isDroneConnectedProvider = get()
+                isSystemConnectedProvider = get()
             )
         }
 
@@ -1143,8 +1148,8 @@ data object DjiMsdkModule {
         single<RcLocationProvider> {
             RcLocationProvider(
                 logger = get { parametersOf("Location") },
-                applicationContext = get(),
-                sdkReadyProvider = get()
+                context = get(),
+                isSDKReadyProvider = get()
             )
         }
 
@@ -1210,7 +1215,7 @@ data object DjiMsdkModule {
         // Gated on drone connection, like most aircraft-side providers.
         single<OmnidirectionalRadarStatusProvider> {
             omnidirectionalRadarStatusProvider(
-                isDroneConnectedProvider = get()
+                isSystemConnectedProvider = get()
             )
         }
     }
