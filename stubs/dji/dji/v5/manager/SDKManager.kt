@@ -1,15 +1,19 @@
 // Stand-in for the DJI Mobile SDK and the drone behind it (see README).
 // Init reports its progress to the callback; registering succeeds; afterwards the connection of
 // the aircraft (ProductKey.KeyConnection in KeyManager) is reported as product connect/disconnect.
+// Like the SDK's, the callbacks come later, on the main thread.
 package dji.v5.manager
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import dji.sdk.keyvalue.key.ProductKey
 import dji.v5.et.create
 import dji.v5.manager.interfaces.ISDKManager
 import dji.v5.manager.interfaces.SDKManagerCallback
 
 class SDKManager private constructor() : ISDKManager {
+    private val main by lazy { Handler(Looper.getMainLooper()) }
     private var callback: SDKManagerCallback? = null
 
     override val sdkVersion = "5.18.0"
@@ -19,15 +23,17 @@ class SDKManager private constructor() : ISDKManager {
 
     override fun init(context: Context, callback: SDKManagerCallback) {
         this.callback = callback
-        callback.onInitProcess(null, 100)
+        main.post { callback.onInitProcess(null, 100) }
     }
 
     override fun registerApp() {
         val callback = callback ?: return
         isRegistered = true
-        callback.onRegisterSuccess()
+        main.post { callback.onRegisterSuccess() }
         KeyManager.getInstance().listen(ProductKey.KeyConnection.create(), this) { _, connected ->
-            if (connected == true) callback.onProductConnect(PRODUCT_ID) else callback.onProductDisconnect(PRODUCT_ID)
+            main.post {
+                if (connected == true) callback.onProductConnect(PRODUCT_ID) else callback.onProductDisconnect(PRODUCT_ID)
+            }
         }
     }
 

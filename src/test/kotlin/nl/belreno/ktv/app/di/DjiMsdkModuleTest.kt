@@ -1,0 +1,147 @@
+package nl.belreno.ktv.app.di
+
+import android.app.Application
+import android.os.Looper
+import arrow.core.None
+import arrow.core.Option
+import arrow.core.Some
+import co.touchlab.kermit.Logger
+import dji.sdk.keyvalue.key.DJIKey
+import dji.sdk.keyvalue.key.FlightControllerKey
+import dji.sdk.keyvalue.key.ProductKey
+import dji.v5.common.callback.CommonCallbacks
+import dji.v5.common.error.IDJIError
+import dji.v5.et.create
+import dji.v5.manager.KeyManager
+import dji.v5.manager.SDKManager
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import nl.belreno.ktv.core.djimsdk.SDKConnectionState
+import nl.belreno.ktv.core.djimsdk.action.LockMotorsAction
+import nl.belreno.ktv.core.djimsdk.action.UnlockMotorsAction
+import nl.belreno.ktv.core.djimsdk.providers.IsDroneConnectedProvider
+import nl.belreno.ktv.core.djimsdk.providers.IsFlyingProvider
+import nl.belreno.ktv.core.djimsdk.providers.SDKReadyProvider
+import nl.belreno.ktv.core.djimsdk.setter.LowBatteryWarningThresholdSetter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * DjiMsdkModule's own definitions against the SDK stand-in: the drone's state is changed through
+ * KeyManager, as the SDK reports it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class DjiMsdkModuleTest {
+    private val keys = KeyManager.getInstance()
+    private lateinit var koin: Koin
+
+    @Before
+    fun start() {
+        drone(ProductKey.KeyConnection.create(), false)
+        drone(FlightControllerKey.KeyConnection.create(), false)
+        koin = startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(module { factory<Logger> { (tag: String?) -> Logger.withTag(tag ?: "test") } }, DjiMsdkModule())
+        }.koin
+    }
+
+    @After
+    fun stop() {
+        SDKManager.getInstance().destroy()
+        stopKoin()
+    }
+
+    // One test for both, run first: the SDK state runs on AndroidUiDispatcher.Main, whose frame
+    // clock only ticks in the first test of a Robolectric sandbox that uses it.
+    @Test
+    fun `a started SDK state provider settles on connected, then the flying provider follows the aircraft`() {
+        val sdk = koin.get<SDKReadyProvider>()
+        val connected = koin.get<IsDroneConnectedProvider>()
+        val flying = koin.get<IsFlyingProvider>()
+        val seen = CopyOnWriteArrayList<Option<Boolean>>()
+        val collecting = CoroutineScope(Dispatchers.IO).launch { flying.observe.collect { seen += it } }
+        waitFor("the SDK to register") { SDKManager.getInstance().isRegistered }
+        assertEquals(SDKConnectionState.Stable.Disconnected, sdk.sdkConnectionState.value)
+
+        drone(ProductKey.KeyConnection.create(), true)
+        drone(FlightControllerKey.KeyIsFlying.create(), false)
+        waitFor("an unstable connection") { sdk.sdkConnectionState.value is SDKConnectionState.Unstable.Connected }
+        waitFor("a stable connection") { sdk.sdkConnectionState.value == SDKConnectionState.Stable.Connected }
+        drone(FlightControllerKey.KeyConnection.create(), true)
+        waitFor("the aircraft to connect") { connected.observe.replayCache.lastOrNull() == true }
+
+        drone(FlightControllerKey.KeyIsFlying.create(), true)
+        waitFor("flying") { seen.lastOrNull() == Some(true) }
+        assertEquals(Some(true), runBlocking { flying.get() })
+        drone(FlightControllerKey.KeyIsFlying.create(), false)
+        waitFor("landed") { seen.lastOrNull() == Some(false) }
+
+        drone(FlightControllerKey.KeyConnection.create(), false)
+        waitFor("no flying state without the aircraft") { seen.lastOrNull() == None }
+        collecting.cancel()
+    }
+
+    @Test
+    fun `the low battery threshold setter writes the aircraft's key`() {
+        drone(ProductKey.KeyConnection.create(), true)
+        val result = runBlocking { koin.get<LowBatteryWarningThresholdSetter>().set(25) }
+
+        assertTrue(result.isRight())
+        assertEquals(25, keys.getValue(FlightControllerKey.KeyLowBatteryWarningThreshold.create()))
+    }
+
+    @Test
+    fun `locking and unlocking the motors write the lock key, and fail while the aircraft is away`() {
+        val lock = koin.get<LockMotorsAction>()
+        val unlock = koin.get<UnlockMotorsAction>()
+        drone(ProductKey.KeyConnection.create(), true)
+
+        assertTrue(runBlocking { lock() }.isRight())
+        assertEquals(true, keys.getValue(FlightControllerKey.KeyLockMotors.create()))
+        assertTrue(runBlocking { unlock() }.isRight())
+        assertEquals(false, keys.getValue(FlightControllerKey.KeyLockMotors.create()))
+
+        drone(ProductKey.KeyConnection.create(), false)
+        val failed = runBlocking { lock() }
+        assertTrue(failed.leftOrNull()?.message.orEmpty().startsWith("Failed to lock motors"))
+        assertEquals(false, keys.getValue(FlightControllerKey.KeyLockMotors.create()))
+    }
+
+    private fun <T> drone(key: DJIKey<T>, value: T) =
+        keys.setValue(key, value, object : CommonCallbacks.CompletionCallback {
+            override fun onSuccess() = Unit
+            override fun onFailure(error: IDJIError) = fail(error.description())
+        })
+
+    // The SDK state settles after 10 s of its own delay, which runs on the real clock.
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(800) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
+            Thread.sleep(25)
+        }
+        fail("timed out waiting for $what")
+    }
+}
