@@ -62,35 +62,35 @@ public final class LogEntryProto extends GeneratedFile {
         // Serialized descriptor of log_entry.proto, including its eight imports. Its import list
         // must match the dependency array below.
         String[] descriptorData = {
-                "\n\'nl/belreno/ktv/logging/v1/log_entry.proto\022\027nl.ro" +
-                        "bor.ktv.logging.v1\032\037google/protobuf/times" +
-                        "tamp.proto\032+nl/belreno/ktv/logging/app/v1/a" +
-                        "pp_event.proto\032;nl/belreno/ktv/logging/clea" +
-                        "ning/v1/cleaning_system_data.proto\032<nl/ro" +
-                        "bor/ktv/logging/cleaning/v1/cleaning_syst" +
-                        "em_event.proto\032.nl/belreno/ktv/logging/dron" +
-                        "e/v1/drone_data.proto\032/nl/belreno/ktv/loggi" +
-                        "ng/drone/v1/drone_event.proto\032(nl/belreno/k" +
-                        "tv/logging/rc/v1/rc_data.proto\0328nl/belreno" +
+                "\n)nl/belreno/ktv/logging/v1/log_entry.proto\022\031nl.belreno" +
+                        ".ktv.logging.v1\032\037google/protobuf/times" +
+                        "tamp.proto\032-nl/belreno/ktv/logging/app/v1/a" +
+                        "pp_event.proto\032=nl/belreno/ktv/logging/clea" +
+                        "ning/v1/cleaning_system_data.proto\032>nl/belreno" +
+                        "/ktv/logging/cleaning/v1/cleaning_syst" +
+                        "em_event.proto\0320nl/belreno/ktv/logging/dron" +
+                        "e/v1/drone_data.proto\0321nl/belreno/ktv/loggi" +
+                        "ng/drone/v1/drone_event.proto\032*nl/belreno/k" +
+                        "tv/logging/rc/v1/rc_data.proto\032:nl/belreno" +
                         "/ktv/logging/rc/v1/remote_controller_even" +
-                        "t.proto\"\257\005\n\010LogEntry\0228\n\ttimestamp\030\001 \001(\013" +
-                        "2\032.google.protobuf.TimestampR\ttimestamp\022L" +
-                        "\n\013drone_event\030\002 \001(\0132).nl.belreno.ktv.loggi" +
-                        "ng.drone.v1.DroneEventH\000R\ndroneEvent\022k\n\025c" +
-                        "leaning_system_event\030\003 \001(\01325.nl.belreno.kt" +
+                        "t.proto\"\275\005\n\010LogEntry\0228\n\ttimestamp\030\001 \001(\013" +
+                        "2\032.google.protobuf.TimestampR\ttimestamp\022N" +
+                        "\n\013drone_event\030\002 \001(\0132+.nl.belreno.ktv.loggi" +
+                        "ng.drone.v1.DroneEventH\000R\ndroneEvent\022m\n\025c" +
+                        "leaning_system_event\030\003 \001(\01327.nl.belreno.kt" +
                         "v.logging.cleaning.v1.CleaningSystemEvent" +
-                        "H\000R\023cleaningSystemEvent\022k\n\027remote_controll" +
-                        "er_event\030\004 \001(\01321.nl.belreno.ktv.logging.rc" +
+                        "H\000R\023cleaningSystemEvent\022m\n\027remote_controll" +
+                        "er_event\030\004 \001(\01323.nl.belreno.ktv.logging.rc" +
                         ".v1.RemoteControllerEventH\000R\025remoteContro" +
-                        "llerEvent\022I\n\ndrone_data\030\005 \001(\0132(.nl.belreno" +
+                        "llerEvent\022K\n\ndrone_data\030\005 \001(\0132*.nl.belreno" +
                         ".ktv.logging.drone.v1.DroneDataH\000R\tdroneD" +
-                        "ata\022h\n\024cleaning_system_data\030\006 \001(\01324.nl.ro" +
-                        "bor.ktv.logging.cleaning.v1.CleaningSyste" +
-                        "mDataH\000R\022cleaningSystemData\022=\n\007rc_data\030\007 " +
-                        "\001(\0132\".nl.belreno.ktv.logging.rc.v1.RcDataH\000" +
-                        "R\006rcData\022D\n\tapp_event\030\010 \001(\0132%.nl.belreno.k" +
+                        "ata\022j\n\024cleaning_system_data\030\006 \001(\01326.nl.belreno" +
+                        ".ktv.logging.cleaning.v1.CleaningSyste" +
+                        "mDataH\000R\022cleaningSystemData\022?\n\007rc_data\030\007 " +
+                        "\001(\0132$.nl.belreno.ktv.logging.rc.v1.RcDataH\000" +
+                        "R\006rcData\022F\n\tapp_event\030\010 \001(\0132\'.nl.belreno.k" +
                         "tv.logging.app.v1.AppEventH\000R\010appEventB\007\n" +
-                        "\005entryB8\n%build.buf.gen.nl.belreno.ktv.loggi" +
+                        "\005entryB:\n\'build.buf.gen.nl.belreno.ktv.loggi" +
                         "ng.v1B\rLogEntryProtoP\001b\006proto3"
         };
         // Each imported file's descriptor is needed to resolve field types. Calling getDescriptor

@@ -39,10 +39,10 @@ public final class VersionProto extends GeneratedFile {
 
   static {
     String[] descriptorData = {
-      "\n)nl/belreno/ktv/logging/app/v1/version.pr" +
-      "oto\022\033nl.belreno.ktv.logging.app.v1\"K\n\007Vers" +
+      "\n+nl/belreno/ktv/logging/app/v1/version.pr" +
+      "oto\022\035nl.belreno.ktv.logging.app.v1\"K\n\007Vers" +
       "ion\022\024\n\005major\030\001 \001(\rR\005major\022\024\n\005minor\030\002 \001(\r" +
-      "R\005minor\022\024\n\005patch\030\003 \001(\rR\005patchB;\n)build.b" +
+      "R\005minor\022\024\n\005patch\030\003 \001(\rR\005patchB=\n+build.b" +
       "uf.gen.nl.belreno.ktv.logging.app.v1B\014Vers" +
       "ionProtoP\001b\006proto3"
     };

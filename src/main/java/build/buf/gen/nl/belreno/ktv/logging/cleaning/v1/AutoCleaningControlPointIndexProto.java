@@ -36,14 +36,14 @@ public final class AutoCleaningControlPointIndexProto extends GeneratedFile {
 
   static {
     String[] descriptorData = {
-      "\nHnl/belreno/ktv/logging/cleaning/v1/auto_cl" +
-      "eaning_control_point_index.proto\022 nl.cynera" +
-      "r.ktv.logging.cleaning.v1*\255\001\n\035AutoCleani" +
+      "\nJnl/belreno/ktv/logging/cleaning/v1/auto_cl" +
+      "eaning_control_point_index.proto\022\"nl.belreno" +
+      ".ktv.logging.cleaning.v1*\255\001\n\035AutoCleani" +
       "ngControlPointIndex\0221\n-AUTO_CLEANING_CON" +
       "TROL_POINT_INDEX_UNSPECIFIED\020\000\022+\n\'AUTO_C" +
       "LEANING_CONTROL_POINT_INDEX_FIRST\020\001\022,\n(A" +
       "UTO_CLEANING_CONTROL_POINT_INDEX_SECOND\020" +
-      "\002BV\n.build.buf.gen.nl.belreno.ktv.logging." +
+      "\002BX\n0build.buf.gen.nl.belreno.ktv.logging." +
       "cleaning.v1B\"AutoCleaningControlPointInde" +
       "xProtoP\001b\006proto3"
     };

@@ -37,6 +37,10 @@ public final class AutoCleaningStatusChangedEventProto extends GeneratedFile {
   private AutoCleaningStatusChangedEventProto() {
   }
   public static void registerAllExtensions(
+    ExtensionRegistryLite registry) {
+  }
+
+  public static void registerAllExtensions(
     ExtensionRegistry registry) {
     registerAllExtensions(
       (ExtensionRegistryLite) registry);
@@ -51,13 +55,13 @@ public final class AutoCleaningStatusChangedEventProto extends GeneratedFile {
     java
       .lang
       .String[] descriptorData = {
-      "\012Inl/belreno/ktv/logging/cleaning/v1/auto_cleaning_status_chang" +
-      "ed_event.proto\022 nl.belreno.ktv.logging.cle" +
-      "aning.v1\032;nl/belreno/ktv/logging/cleaning/v" +
-      "1/auto_cleaning_status.proto\"n\n\036AutoClea" +
-      "ningStatusChangedEvent\022L\n\006status\030\001 \001(\0162" +
-      "4.nl.belreno.ktv.logging.cleaning.v1.AutoC" +
-      "leaningStatusR\006statusBW\n.build.buf.gen.n" +
+      "\nKnl/belreno/ktv/logging/cleaning/v1/auto_cleaning_status_chang" +
+      "ed_event.proto\022\"nl.belreno.ktv.logging.cle" +
+      "aning.v1\032=nl/belreno/ktv/logging/cleaning/v" +
+      "1/auto_cleaning_status.proto\"p\n\036AutoClea" +
+      "ningStatusChangedEvent\022N\n\006status\030\001 \001(\0162" +
+      "6.nl.belreno.ktv.logging.cleaning.v1.AutoC" +
+      "leaningStatusR\006statusBY\n0build.buf.gen.n" +
       "l.belreno.ktv.logging.cleaning.v1B#AutoCle" +
       "aningStatusChangedEventProtoP\001b\006proto3"
     };

@@ -28,6 +28,10 @@ public final class AutoCleaningStatusProto extends GeneratedFile {
   private AutoCleaningStatusProto() {
   }
   public static void registerAllExtensions(
+    ExtensionRegistryLite registry) {
+  }
+
+  public static void registerAllExtensions(
     ExtensionRegistry registry) {
     // Casting to the lite registry selects the other overload instead of recursing into this
     // method.
@@ -44,8 +48,8 @@ public final class AutoCleaningStatusProto extends GeneratedFile {
     java
       .lang
       .String[] descriptorData = {
-      "\012;nl/belreno/ktv/logging/cleaning/v1/auto_clean" +
-      "ing_status.proto\022 nl.belreno.ktv.logging.c" +
+      "\n=nl/belreno/ktv/logging/cleaning/v1/auto_clean" +
+      "ing_status.proto\022\"nl.belreno.ktv.logging.c" +
       "leaning.v1*\217\002\n\022AutoCleaningStatus\022$\n AUTO" +
       "_CLEANING_STATUS_UNSPECIFIED\020\000\022 \n\034AUTO_C" +
       "LEANING_STATUS_STARTED\020\001\022\037\n\033AUTO_CLEANIN" +
@@ -53,7 +57,7 @@ public final class AutoCleaningStatusProto extends GeneratedFile {
       "S_RESUMED\020\003\022&\n\"AUTO_CLEANING_STATUS_POIN" +
       "T_REACHED\020\004\022\"\n\036AUTO_CLEANING_STATUS_COMP" +
       "LETED\020\005\022\"\n\036AUTO_CLEANING_STATUS_EXCEPTIO" +
-      "N\020\006BK\n.build.buf.gen.nl.belreno.ktv.loggin" +
+      "N\020\006BM\n0build.buf.gen.nl.belreno.ktv.loggin" +
       "g.cleaning.v1B\027AutoCleaningStatusProtoP\001" +
       "b\006proto3"
     };

@@ -35,6 +35,10 @@ public final class AutomaticModePointGeneratedEventProto extends GeneratedFile {
   private AutomaticModePointGeneratedEventProto() {
   }
   public static void registerAllExtensions(
+    ExtensionRegistryLite registry) {
+  }
+
+  public static void registerAllExtensions(
     ExtensionRegistry registry) {
     registerAllExtensions(
       (ExtensionRegistryLite) registry);
@@ -49,21 +53,21 @@ public final class AutomaticModePointGeneratedEventProto extends GeneratedFile {
     java
       .lang
       .String[] descriptorData = {
-      "\012Knl/belreno/ktv/logging/cleaning/v1/automati" +
-      "c_mode_point_generated_event.proto\022 nl.r" +
-      "obor.ktv.logging.cleaning.v1\032Anl/belreno/k" +
+      "\nMnl/belreno/ktv/logging/cleaning/v1/automati" +
+      "c_mode_point_generated_event.proto\022\"nl.belr" +
+      "eno.ktv.logging.cleaning.v1\032Cnl/belreno/k" +
       "tv/logging/cleaning/v1/automatic_mode_po" +
-      "int_index.proto\0326nl/belreno/ktv/logging/cl" +
-      "eaning/v1/stick_direction.proto\"\306\002\n Autom" +
-      "aticModePointGeneratedEvent\022O\n\005index\030\001 \001" +
-      "(\01629.nl.belreno.ktv.logging.cleaning.v1.Au" +
+      "int_index.proto\0328nl/belreno/ktv/logging/cl" +
+      "eaning/v1/stick_direction.proto\"\312\002\n Autom" +
+      "aticModePointGeneratedEvent\022Q\n\005index\030\001 \001" +
+      "(\0162;.nl.belreno.ktv.logging.cleaning.v1.Au" +
       "tomaticModePointIndexR\005index\022\032\n\010latitude" +
       "\030\002 \001(\001R\010latitude\022\034\n\tlongitude\030\003 \001(\001R\tlon" +
       "gitude\022\032\n\010altitude\030\004 \001(\001R\010altitude\022\030\n\007hea" +
-      "ding\030\005 \001(\001R\007heading\022a\n\023disabled_directio" +
-      "ns\030\006 \003(\01620.nl.belreno.ktv.logging.cleaning" +
-      ".v1.StickDirectionR\022disabledDirectionsBY" +
-      "\n.build.buf.gen.nl.belreno.ktv.logging.cle" +
+      "ding\030\005 \001(\001R\007heading\022c\n\023disabled_directio" +
+      "ns\030\006 \003(\01622.nl.belreno.ktv.logging.cleaning" +
+      ".v1.StickDirectionR\022disabledDirectionsB[" +
+      "\n0build.buf.gen.nl.belreno.ktv.logging.cle" +
       "aning.v1B%AutomaticModePointGeneratedEve" +
       "ntProtoP\001b\006proto3"
     };

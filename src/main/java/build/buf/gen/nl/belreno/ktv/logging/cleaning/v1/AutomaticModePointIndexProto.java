@@ -28,6 +28,10 @@ public final class AutomaticModePointIndexProto extends GeneratedFile {
   private AutomaticModePointIndexProto() {
   }
   public static void registerAllExtensions(
+    ExtensionRegistryLite registry) {
+  }
+
+  public static void registerAllExtensions(
     ExtensionRegistry registry) {
     // Casting to the lite registry selects the other overload instead of recursing into this
     // method.
@@ -44,14 +48,14 @@ public final class AutomaticModePointIndexProto extends GeneratedFile {
     java
       .lang
       .String[] descriptorData = {
-      "\012Anl/belreno/ktv/logging/cleaning/v1/automatic_" +
-      "mode_point_index.proto\022 nl.belreno.ktv.log" +
+      "\nCnl/belreno/ktv/logging/cleaning/v1/automatic_" +
+      "mode_point_index.proto\022\"nl.belreno.ktv.log" +
       "ging.cleaning.v1*\332\001\n\027AutomaticModePointIn" +
       "dex\022*\n&AUTOMATIC_MODE_POINT_INDEX_UNSPECI" +
       "FIED\020\000\022 \n\034AUTOMATIC_MODE_POINT_INDEX_C\020\001" +
       "\022 \n\034AUTOMATIC_MODE_POINT_INDEX_D\020\002\022'\n#AUT" +
       "OMATIC_MODE_POINT_INDEX_INTERVAL\020\003\022&\n\"AU" +
-      "TOMATIC_MODE_POINT_INDEX_RESTART\020\004BP\n.bu" +
+      "TOMATIC_MODE_POINT_INDEX_RESTART\020\004BR\n0bu" +
       "ild.buf.gen.nl.belreno.ktv.logging.cleanin" +
       "g.v1B\034AutomaticModePointIndexProtoP\001b\006pro" +
       "to3"

@@ -35,6 +35,10 @@ public final class AutomaticModePointReachedEventProto extends GeneratedFile {
   private AutomaticModePointReachedEventProto() {
   }
   public static void registerAllExtensions(
+    ExtensionRegistryLite registry) {
+  }
+
+  public static void registerAllExtensions(
     ExtensionRegistry registry) {
     registerAllExtensions(
       (ExtensionRegistryLite) registry);
@@ -49,21 +53,21 @@ public final class AutomaticModePointReachedEventProto extends GeneratedFile {
     java
       .lang
       .String[] descriptorData = {
-      "\012Inl/belreno/ktv/logging/cleaning/v1/automati" +
-      "c_mode_point_reached_event.proto\022 nl.rob" +
-      "or.ktv.logging.cleaning.v1\032Anl/belreno/ktv" +
+      "\nKnl/belreno/ktv/logging/cleaning/v1/automati" +
+      "c_mode_point_reached_event.proto\022\"nl.belreno" +
+      ".ktv.logging.cleaning.v1\032Cnl/belreno/ktv" +
       "/logging/cleaning/v1/automatic_mode_poin" +
-      "t_index.proto\0326nl/belreno/ktv/logging/clea" +
-      "ning/v1/stick_direction.proto\"\304\002\n\036Automa" +
-      "ticModePointReachedEvent\022O\n\005index\030\001 \001(\0162" +
-      "9.nl.belreno.ktv.logging.cleaning.v1.Autom" +
+      "t_index.proto\0328nl/belreno/ktv/logging/clea" +
+      "ning/v1/stick_direction.proto\"\310\002\n\036Automa" +
+      "ticModePointReachedEvent\022Q\n\005index\030\001 \001(\0162" +
+      ";.nl.belreno.ktv.logging.cleaning.v1.Autom" +
       "aticModePointIndexR\005index\022\032\n\010latitude\030\002 " +
       "\001(\001R\010latitude\022\034\n\tlongitude\030\003 \001(\001R\tlongit" +
       "ude\022\032\n\010altitude\030\004 \001(\001R\010altitude\022\030\n\007headi" +
-      "ng\030\005 \001(\001R\007heading\022a\n\023disabled_directions" +
-      "\030\006 \003(\01620.nl.belreno.ktv.logging.cleaning." +
-      "v1.StickDirectionR\022disabledDirectionsBW\n" +
-      ".build.buf.gen.nl.belreno.ktv.logging.clea" +
+      "ng\030\005 \001(\001R\007heading\022c\n\023disabled_directions" +
+      "\030\006 \003(\01622.nl.belreno.ktv.logging.cleaning." +
+      "v1.StickDirectionR\022disabledDirectionsBY\n" +
+      "0build.buf.gen.nl.belreno.ktv.logging.clea" +
       "ning.v1B#AutomaticModePointReachedEventP" +
       "rotoP\001b\006proto3"
     };

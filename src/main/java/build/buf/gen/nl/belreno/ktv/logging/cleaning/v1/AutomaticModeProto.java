@@ -29,6 +29,10 @@ public final class AutomaticModeProto extends GeneratedFile {
   private AutomaticModeProto() {
   }
   public static void registerAllExtensions(
+    ExtensionRegistryLite registry) {
+  }
+
+  public static void registerAllExtensions(
     ExtensionRegistry registry) {
     registerAllExtensions(
       (ExtensionRegistryLite) registry);
@@ -44,14 +48,14 @@ public final class AutomaticModeProto extends GeneratedFile {
       .lang
       .String[] descriptorData = {
       "\012" +
-      "5nl/belreno/ktv/logging/cleaning/v1/automatic_mode" +
-      ".proto\022 nl.belreno.ktv.logging.cleaning.v1" +
+      "7nl/belreno/ktv/logging/cleaning/v1/automatic_mode" +
+      ".proto\022\"nl.belreno.ktv.logging.cleaning.v1" +
       "*\335\001\n\rAutomaticMode\022\036\n\032AUTOMATIC_MODE_UNSP" +
       "ECIFIED\020\000\022\027\n\023AUTOMATIC_MODE_WALL\020\001\022\027\n\023AU" +
       "TOMATIC_MODE_ROOF\020\002\022\031\n\025AUTOMATIC_MODE_CO" +
       "RNER\020\003\022\027\n\023AUTOMATIC_MODE_HARD\020\004\022\"\n\036AUTOM" +
       "ATIC_MODE_INSPECTION_WALL\020\005\022\"\n\036AUTOMATIC" +
-      "_MODE_INSPECTION_ROOF\020\006BF\n.build.buf.gen" +
+      "_MODE_INSPECTION_ROOF\020\006BH\n0build.buf.gen" +
       ".nl.belreno.ktv.logging.cleaning.v1B\022Autom" +
       "aticModeProtoP\001b\006proto3"
     };

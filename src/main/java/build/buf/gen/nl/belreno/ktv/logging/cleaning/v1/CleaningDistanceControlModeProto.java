@@ -20,11 +20,11 @@ public final class CleaningDistanceControlModeProto extends GeneratedFile {
   }
     static {
     String[] descriptorData = {
-      "\nEnl/belreno/ktv/logging/cleaning/v1/cleaning_distance_control_mode.proto\022 nl.belreno.ktv.loggi" +
+      "\nGnl/belreno/ktv/logging/cleaning/v1/cleaning_distance_control_mode.proto\022\"nl.belreno.ktv.loggi" +
       "ng.cleaning.v1*\334\001\n\033CleaningDistanceControlMode\022.\n*CLEANING_DISTA" +
       "NCE_CONTROL_MODE_UNSPECIFIED\020\000\0223\n/CLEANING_DISTANCE_CONTROL_MODE" +
       "_FORWARD_BACKWARD\020\001\022+\n\'CLEANING_DISTANCE_CONTROL_MODE_BACKWARD\020\002" +
-      "\022+\n\'CLEANING_DISTANCE_CONTROL_MODE_DISABLED\020\003BT\n.build.buf.gen.nl" +
+      "\022+\n\'CLEANING_DISTANCE_CONTROL_MODE_DISABLED\020\003BV\n0build.buf.gen.nl" +
       ".belreno.ktv.logging.cleaning.v1B CleaningDistanceControlModeProtoP\001b" +
       "\006proto3"
     };

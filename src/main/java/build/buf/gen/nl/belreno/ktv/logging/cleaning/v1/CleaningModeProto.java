@@ -20,10 +20,10 @@ public final class CleaningModeProto extends GeneratedFile {
   }
     static {
     String[] descriptorData = {
-      "\n4nl/belreno/ktv/logging/cleaning/v1/cleaning_mode.proto\022 nl.belreno.ktv.logging.cleaning.v1*" +
+      "\n6nl/belreno/ktv/logging/cleaning/v1/cleaning_mode.proto\022\"nl.belreno.ktv.logging.cleaning.v1*" +
       "d\n\014CleaningMode\022\035\n\031CLEANING_MODE_UNSPECIFIED\020\000\022\030\n\024CLEANING_MODE" +
-      "_MANUAL\020\001\022\033\n\027CLEANING_MODE_AUTOMATIC\020\002BE\n.build.buf.gen.nl.robo" +
-      "r.ktv.logging.cleaning.v1B\021CleaningModeProtoP\001b\006proto3"
+      "_MANUAL\020\001\022\033\n\027CLEANING_MODE_AUTOMATIC\020\002BG\n0build.buf.gen.nl.belreno" +
+      ".ktv.logging.cleaning.v1B\021CleaningModeProtoP\001b\006proto3"
     };
     // No dependencies are passed, so this descriptor resolves entirely on its own.
     descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] {

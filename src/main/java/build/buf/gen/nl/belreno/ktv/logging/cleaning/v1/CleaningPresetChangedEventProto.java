@@ -30,15 +30,15 @@ public final class CleaningPresetChangedEventProto extends GeneratedFile {
     // The pieces concatenate into one serialized descriptor. Editing any byte by hand can break
     // parsing or shift the field layout.
     String[] descriptorData = {
-      "\nDnl/belreno/ktv/logging/cleaning/v1/cleaning_preset_changed_event.proto\022 n" +
-      "l.belreno.ktv.logging.cleaning.v1\0325nl/belreno/ktv/logging/cleaning/v1/a" +
-      "utomatic_mode.proto\032Enl/belreno/ktv/logging/cleaning/v1/cleaning_dis" +
-      "tance_control_mode.proto\0324nl/belreno/ktv/logging/cleaning/v1/cleanin" +
-      "g_mode.proto\032;nl/belreno/ktv/logging/cleaning/v1/cleaning_preset_ty" +
-      "pe.proto\"\230\013\n\032CleaningPresetChangedEvent\022L\n\004type\030\001 \001(\01624.nl.robo" +
-      "r.ktv.logging.cleaning.v1.CleaningPresetTypeB\002\030\001R\004type\022F\n\004mode\030\002 " +
-      "\001(\0162..nl.belreno.ktv.logging.cleaning.v1.CleaningModeB\002\030\001R\004mode\022q\n\025" +
-      "distance_control_mode\030\003 \001(\0162=.nl.belreno.ktv.logging.cleaning.v1.C" +
+      "\nFnl/belreno/ktv/logging/cleaning/v1/cleaning_preset_changed_event.proto\022\"n" +
+      "l.belreno.ktv.logging.cleaning.v1\0327nl/belreno/ktv/logging/cleaning/v1/a" +
+      "utomatic_mode.proto\032Gnl/belreno/ktv/logging/cleaning/v1/cleaning_dis" +
+      "tance_control_mode.proto\0326nl/belreno/ktv/logging/cleaning/v1/cleanin" +
+      "g_mode.proto\032=nl/belreno/ktv/logging/cleaning/v1/cleaning_preset_ty" +
+      "pe.proto\"\240\013\n\032CleaningPresetChangedEvent\022N\n\004type\030\001 \001(\01626.nl.belreno" +
+      ".ktv.logging.cleaning.v1.CleaningPresetTypeB\002\030\001R\004type\022H\n\004mode\030\002 " +
+      "\001(\01620.nl.belreno.ktv.logging.cleaning.v1.CleaningModeB\002\030\001R\004mode\022s\n\025" +
+      "distance_control_mode\030\003 \001(\0162?.nl.belreno.ktv.logging.cleaning.v1.C" +
       "leaningDistanceControlModeR\023distanceControlMode\022\032\n\010distance\030\004 \001(" +
       "\002R\010distance\022+\n\021distance_accuracy\030\005 \001(\002R\020distanceAccuracy\022;\n\032man" +
       "ual_control_speed_limit\030\006 \001(\002R\027manualControlSpeedLimit\022/\n\023activ" +
@@ -49,7 +49,7 @@ public final class CleaningPresetChangedEventProto extends GeneratedFile {
       "\030\013 \001(\002R$automaticControlHorizontalSpeedLimit\022\"\n\ryaw_dead_zone\030\f " +
       "\001(\rR\013yawDeadZone\022E\n\037manual_intervention_speed_limit\030\r \001(\002R\034manu" +
       "alInterventionSpeedLimit\022M\n#manual_intervention_activation_zone\030\016" +
-      " \001(\rR manualInterventionActivationZone\022V\n\016automatic_mode\030\017 \001(\0162/" +
+      " \001(\rR manualInterventionActivationZone\022X\n\016automatic_mode\030\017 \001(\01621" +
       ".nl.belreno.ktv.logging.cleaning.v1.AutomaticModeR\rautomaticMode\0228\n" +
       "\030pitch_acceleration_limit\030\020 \001(\002R\026pitchAccelerationLimit\022=\n\033hard" +
       "_cleaning_heading_range\030\021 \001(\002R\030hardCleaningHeadingRange\022%\n\016minim" +
@@ -57,8 +57,8 @@ public final class CleaningPresetChangedEventProto extends GeneratedFile {
       "\024minimumHeightEnabled\022-\n\022horizontal_overlap\030\024 \001(\002R\021horizontalOver" +
       "lap\022)\n\020vertical_overlap\030\025 \001(\002R\017verticalOverlap\0224\n\026capture_three" +
       "_pictures\030\026 \001(\bR\024captureThreePictures\022?\n\034capture_three_picture" +
-      "s_angle\030\027 \001(\002R\031captureThreePicturesAngleBS\n.build.buf.gen.nl.ro" +
-      "bor.ktv.logging.cleaning.v1B\037CleaningPresetChangedEventProtoP\001b\006p" +
+      "s_angle\030\027 \001(\002R\031captureThreePicturesAngleBU\n0build.buf.gen.nl.belreno" +
+      ".ktv.logging.cleaning.v1B\037CleaningPresetChangedEventProtoP\001b\006p" +
       "roto3"
     };
     // This array must list the imported files in the same order as the imports named in

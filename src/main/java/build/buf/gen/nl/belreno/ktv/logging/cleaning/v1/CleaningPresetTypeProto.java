@@ -20,11 +20,11 @@ public final class CleaningPresetTypeProto extends GeneratedFile {
   }
     static {
     String[] descriptorData = {
-      "\n;nl/belreno/ktv/logging/cleaning/v1/cleaning_preset_type.proto\022 nl.belreno.ktv.logging.cleani" +
+      "\n=nl/belreno/ktv/logging/cleaning/v1/cleaning_preset_type.proto\022\"nl.belreno.ktv.logging.cleani" +
       "ng.v1*\337\001\n\022CleaningPresetType\022$\n CLEANING_PRESET_TYPE_UNSPECIFIED\020" +
       "\000\022\035\n\031CLEANING_PRESET_TYPE_SOFT\020\001\022\037\n\033CLEANING_PRESET_TYPE_MEDI" +
       "UM\020\002\022\035\n\031CLEANING_PRESET_TYPE_HARD\020\003\022#\n\037CLEANING_PRESET_TYPE_EXT" +
-      "RA_HARD\020\004\022\037\n\033CLEANING_PRESET_TYPE_CUSTOM\020\005BK\n.build.buf.gen.nl." +
+      "RA_HARD\020\004\022\037\n\033CLEANING_PRESET_TYPE_CUSTOM\020\005BM\n0build.buf.gen.nl." +
       "belreno.ktv.logging.cleaning.v1B\027CleaningPresetTypeProtoP\001b\006proto3"
     };
     // Built once during static initialization with no dependencies. getDescriptor returns this

@@ -32,7 +32,7 @@ public final class CleaningSystemDataProto extends GeneratedFile {
     // Serialized descriptor split into string chunks; the escapes are raw byte values, so hand
     // edits break parsing.
     String[] descriptorData = {
-    "\n;nl/belreno/ktv/logging/cleaning/v1/cleaning_system_data.proto\022 nl" +
+    "\n=nl/belreno/ktv/logging/cleaning/v1/cleaning_system_data.proto\022\"nl" +
     ".belreno.ktv.logging.cleaning.v1\"\312\002\n\022Clean" +
     "ingSystemData\022.\n\023left_stick_vertical\030\001 \001(" +
     "\005R\021leftStickVertical\0222\n\025left_stick_horiz" +
@@ -42,7 +42,7 @@ public final class CleaningSystemDataProto extends GeneratedFile {
     "tStickHorizontal\0223\n\025distance_measurement" +
     "1\030\005 \001(\001R\024distanceMeasurement1\0223\n\025distanc" +
     "e_measurement2\030\006 \001(\001R\024distanceMeasurement" +
-    "2BK\n.build.buf.gen.nl.belreno.ktv.logging." +
+    "2BM\n0build.buf.gen.nl.belreno.ktv.logging." +
     "cleaning.v1B\027CleaningSystemDataProtoP\001b\006" +
     "proto3"
     };

@@ -1,12 +1,6 @@
 package build.buf.gen.nl.belreno.ktv.logging.cleaning.v1
 
 /**
- * Builds a [CleaningSystemEvent] by applying [block] to a fresh builder DSL.
- */
-@kotlin.jvm.JvmName("-initializecleaningSystemEvent")
-public inline fun cleaningSystemEvent(block: build.buf.gen.nl.belreno.ktv.logging.cleaning.v1.CleaningSystemEventKt.Dsl.() -> kotlin.Unit): build.buf.gen.nl.belreno.ktv.logging.cleaning.v1.CleaningSystemEvent =
-  build.buf.gen.nl.belreno.ktv.logging.cleaning.v1.CleaningSystemEventKt.Dsl._create(build.buf.gen.nl.belreno.ktv.logging.cleaning.v1.CleaningSystemEvent.newBuilder()).apply { block() }._build()
-/**
  * DSL for CleaningSystemEvent, whose payload is chosen through the event oneof reported by
  * eventCase.
  */

@@ -31,42 +31,42 @@ public final class CleaningSystemEventProto extends GeneratedFile {
     // Serialized descriptor; it names the dependency files and refers to their message types by
     // full name, so it only resolves against the descriptors passed below.
     String[] descriptorData = {
-    "\n<nl/belreno/ktv/logging/cleaning/v1/clean" +
-    "ing_system_event.proto\022 nl.belreno.ktv.log" +
-    "ging.cleaning.v1\032Lnl/belreno/ktv/logging/c" +
+    "\n>nl/belreno/ktv/logging/cleaning/v1/clean" +
+    "ing_system_event.proto\022\"nl.belreno.ktv.log" +
+    "ging.cleaning.v1\032Nnl/belreno/ktv/logging/c" +
     "leaning/v1/auto_cleaning_control_point_s" +
-    "et_event.proto\032Inl/belreno/ktv/logging/cle" +
+    "et_event.proto\032Knl/belreno/ktv/logging/cle" +
     "aning/v1/auto_cleaning_status_changed_ev" +
-    "ent.proto\032Knl/belreno/ktv/logging/cleaning" +
+    "ent.proto\032Mnl/belreno/ktv/logging/cleaning" +
     "/v1/automatic_mode_point_generated_event" +
-    ".proto\032Inl/belreno/ktv/logging/cleaning/v1" +
+    ".proto\032Knl/belreno/ktv/logging/cleaning/v1" +
     "/automatic_mode_point_reached_event.prot" +
-    "o\032Dnl/belreno/ktv/logging/cleaning/v1/clea" +
-    "ning_preset_changed_event.proto\032Nnl/belreno" +
+    "o\032Fnl/belreno/ktv/logging/cleaning/v1/clea" +
+    "ning_preset_changed_event.proto\032Pnl/belreno" +
     "/ktv/logging/cleaning/v1/distance_sensor" +
-    "_connection_status_event.proto\"\320\006\n\023Clean" +
-    "ingSystemEvent\022v\n\027cleaning_preset_change" +
-    "d\030\001 \001(\0132<.nl.belreno.ktv.logging.cleaning." +
+    "_connection_status_event.proto\"\334\006\n\023Clean" +
+    "ingSystemEvent\022x\n\027cleaning_preset_change" +
+    "d\030\001 \001(\0132>.nl.belreno.ktv.logging.cleaning." +
     "v1.CleaningPresetChangedEventH\000R\025cleanin" +
-    "gPresetChanged\022\203\001\n\034auto_cleaning_status_" +
-    "changed\030\002 \001(\0132@.nl.belreno.ktv.logging.cl" +
+    "gPresetChanged\022\205\001\n\034auto_cleaning_status_" +
+    "changed\030\002 \001(\0132B.nl.belreno.ktv.logging.cl" +
     "eaning.v1.AutoCleaningStatusChangedEvent" +
-    "H\000R\031autoCleaningStatusChanged\022\212\001\n\037auto_c" +
-    "leaning_control_point_set\030\003 \001(\0132B.nl.rob" +
-    "or.ktv.logging.cleaning.v1.AutoCleaningC" +
+    "H\000R\031autoCleaningStatusChanged\022\214\001\n\037auto_c" +
+    "leaning_control_point_set\030\003 \001(\0132D.nl.belreno" +
+    ".ktv.logging.cleaning.v1.AutoCleaningC" +
     "ontrolPointSetEventH\000R\033autoCleaningContr" +
-    "olPointSet\022\222\001\n!distance_sensor_connectio" +
-    "n_status\030\004 \001(\0132E.nl.belreno.ktv.logging.cl" +
+    "olPointSet\022\224\001\n!distance_sensor_connectio" +
+    "n_status\030\004 \001(\0132G.nl.belreno.ktv.logging.cl" +
     "eaning.v1.DistanceSensorConnectionStatus" +
     "EventH\000R\036distanceSensorConnectionStatus\022" +
-    "\211\001\n\036automatic_mode_point_generated\030\005 \001(\013" +
-    "2B.nl.belreno.ktv.logging.cleaning.v1.Auto" +
+    "\213\001\n\036automatic_mode_point_generated\030\005 \001(\013" +
+    "2D.nl.belreno.ktv.logging.cleaning.v1.Auto" +
     "maticModePointGeneratedEventH\000R\033automatic" +
-    "ModePointGenerated\022\203\001\n\034automatic_mode_po" +
-    "int_reached\030\006 \001(\0132@.nl.belreno.ktv.logging" +
+    "ModePointGenerated\022\205\001\n\034automatic_mode_po" +
+    "int_reached\030\006 \001(\0132B.nl.belreno.ktv.logging" +
     ".cleaning.v1.AutomaticModePointReachedEv" +
     "entH\000R\031automaticModePointReachedB\007\n\005event" +
-    "BL\n.build.buf.gen.nl.belreno.ktv.logging.c" +
+    "BN\n0build.buf.gen.nl.belreno.ktv.logging.c" +
     "leaning.v1B\030CleaningSystemEventProtoP\001b\006" +
     "proto3"
     };

@@ -44,14 +44,14 @@ public final class AttitudeProto extends GeneratedFile {
         // Serialized file descriptor; it must stay byte-for-byte consistent with the accessors and
         // field numbers used in Attitude.
         String[] descriptorData = new String[] {
-                "\n,nl/belreno/ktv/logging/drone/v1/attitude" +
-                        ".proto\022\035nl.belreno.ktv.logging.drone.v1\"F\n" +
+                "\n.nl/belreno/ktv/logging/drone/v1/attitude" +
+                        ".proto\022\037nl.belreno.ktv.logging.drone.v1\"F\n" +
                         "\010Attitude\022\022\n" +
                         "\004roll\030\001 \001(\001R\004roll\022\024\n" +
                         "\005pitch\030" +
                         "\002 \001(\001R\005pitch\022\020\n" +
-                        "\003yaw\030\003 \001(\001R\003yawB>\n" +
-                        "+build.buf.gen.nl." +
+                        "\003yaw\030\003 \001(\001R\003yawB@\n" +
+                        "-build.buf.gen.nl." +
                         "belreno.ktv.logging.drone.v1B\rAttitudeProtoP\001b\006proto3"
         };
         // The empty array means this file depends on no other descriptor files.

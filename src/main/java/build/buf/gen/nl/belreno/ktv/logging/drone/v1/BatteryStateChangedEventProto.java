@@ -43,16 +43,16 @@ public final class BatteryStateChangedEventProto extends com.google.protobuf.Gen
     // A serialized file descriptor that must stay byte-exact. Any change makes descriptor building
     // fail when the class loads.
     String[] descriptorData = {
-      "\n?nl/belreno/ktv/logging/drone/v1/battery_state_changed_event.proto\022" +
-      "\035nl.belreno.ktv.logging.drone.v1\0321nl/belreno/" +
+      "\nAnl/belreno/ktv/logging/drone/v1/battery_state_changed_event.proto\022" +
+      "\037nl.belreno.ktv.logging.drone.v1\0323nl/belreno/" +
       "ktv/logging/drone/v1/battery_index.proto\"" +
-      "\357\001\n\030BatteryStateChangedEvent\022A\n\005index\030\001 \001(" +
-      "\0162+.nl.belreno.ktv.logging.drone.v1.Batter" +
+      "\361\001\n\030BatteryStateChangedEvent\022C\n\005index\030\001 \001(" +
+      "\0162-.nl.belreno.ktv.logging.drone.v1.Batter" +
       "yIndexR\005index\0220\n\024charge_remaining_mah\030\002 " +
       "\001(\001R\022chargeRemainingMah\022)\n\020temperature_de" +
       "gc\030\003 \001(\001R\017temperatureDegc\0223\n\026average_cel" +
-      "l_voltage_v\030\004 \001(\001R\023averageCellVoltageVBN" +
-      "\n+build.buf.gen.nl.belreno.ktv.logging.dro" +
+      "l_voltage_v\030\004 \001(\001R\023averageCellVoltageVBP" +
+      "\n-build.buf.gen.nl.belreno.ktv.logging.dro" +
       "ne.v1B\035BatteryStateChangedEventProtoP\001b\006" +
       "proto3"
     };

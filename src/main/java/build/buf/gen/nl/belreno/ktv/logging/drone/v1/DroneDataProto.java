@@ -33,22 +33,22 @@ public final class DroneDataProto extends GeneratedFile {
       // Serialized descriptor of the .proto file. It must stay byte-exact: the message order and
       // field order it defines drive the index and name lookups below.
       String[] descriptorData = {
-        "\n.nl/belreno/ktv/logging/drone/v1/drone_data.proto\022\035nl.belreno.ktv.logging.drone.v1\032," +
-        "nl/belreno/ktv/logging/drone/v1/attitude.proto\032+nl/belreno/ktv/logging/drone/v1/c" +
-        "ompass.proto\032\'nl/belreno/ktv/logging/drone/v1/gps.proto\032,nl/cynera" +
-        "r/ktv/logging/drone/v1/location.proto\032,nl/belreno/ktv/logging/drone" +
-        "/v1/velocity.proto\032(nl/belreno/ktv/logging/drone/v1/wind.proto\"\305\003" +
+        "\n0nl/belreno/ktv/logging/drone/v1/drone_data.proto\022\037nl.belreno.ktv.logging.drone.v1\032." +
+        "nl/belreno/ktv/logging/drone/v1/attitude.proto\032-nl/belreno/ktv/logging/drone/v1/c" +
+        "ompass.proto\032)nl/belreno/ktv/logging/drone/v1/gps.proto\032.nl/belreno" +
+        "/ktv/logging/drone/v1/location.proto\032.nl/belreno/ktv/logging/drone" +
+        "/v1/velocity.proto\032*nl/belreno/ktv/logging/drone/v1/wind.proto\"\321\003" +
         "\n" +
-        "\tDroneData\022C\n" +
-        "\010location\030\001 \001(\0132\'.nl.belreno.ktv.logging.drone.v1.LocationR\010location\022C" +
+        "\tDroneData\022E\n" +
+        "\010location\030\001 \001(\0132).nl.belreno.ktv.logging.drone.v1.LocationR\010location\022E" +
         "\n" +
-        "\010attitude\030\002 \001(\0132\'.nl.belreno.ktv.logging.drone.v1.AttitudeR\010attitude\022C\n" +
-        "\010velocity\030\003 \001(\0132\'.nl.belreno.ktv.logging.drone.v1.VelocityR\010velocity\0224\n" +
-        "\003gps\030\004 \001(\0132\".nl.belreno.ktv.logging.drone.v1.GPSR\003gps\022@\n" +
-        "\007compass\030\005 \001(\0132&.nl.belreno.ktv.logging.drone.v1.CompassR\007compass\0227\n" +
-        "\004wind\030\006 \001(\0132#.nl.belreno.ktv.logging.drone.v1.WindR\004wind\0228\n" +
-        "\030battery_charge_remaining\030\017 \001(\rR\026batteryChargeRemainingB?\n" +
-        "+build.buf.gen.nl.belreno.ktv.logging.drone.v1B\016DroneDa" +
+        "\010attitude\030\002 \001(\0132).nl.belreno.ktv.logging.drone.v1.AttitudeR\010attitude\022E\n" +
+        "\010velocity\030\003 \001(\0132).nl.belreno.ktv.logging.drone.v1.VelocityR\010velocity\0226\n" +
+        "\003gps\030\004 \001(\0132$.nl.belreno.ktv.logging.drone.v1.GPSR\003gps\022B\n" +
+        "\007compass\030\005 \001(\0132(.nl.belreno.ktv.logging.drone.v1.CompassR\007compass\0229\n" +
+        "\004wind\030\006 \001(\0132%.nl.belreno.ktv.logging.drone.v1.WindR\004wind\0228\n" +
+        "\030battery_charge_remaining\030\017 \001(\rR\026batteryChargeRemainingBA\n" +
+        "-build.buf.gen.nl.belreno.ktv.logging.drone.v1B\016DroneDa" +
         "taProtoP\001b\006proto3"
       };
     // Every imported file's descriptor must be listed here, because the message-typed fields are

@@ -29,11 +29,11 @@ public final class DroneDisconnectedEventProto extends GeneratedFile {
       /* suffix= */ "",
       "DroneDisconnectedEventProto");
       String[] descriptorData = {
-        "\n<nl/belreno/ktv/logging/drone/v1/drone_disconnected_event." +
-        "proto\022\035nl.belreno.ktv.logging.drone.v1\"\030" +
+        "\n>nl/belreno/ktv/logging/drone/v1/drone_disconnected_event." +
+        "proto\022\037nl.belreno.ktv.logging.drone.v1\"\030" +
         "\n" +
-        "\026DroneDisconnectedEventBL\n" +
-        "+build.buf.gen.nl.belreno.ktv.logging.drone.v1B\033DroneDisc" +
+        "\026DroneDisconnectedEventBN\n" +
+        "-build.buf.gen.nl.belreno.ktv.logging.drone.v1B\033DroneDisc" +
         "onnectedEventProtoP\001b\006proto3"
       };
     // The dependency array is empty because the message references no other types. If a field of

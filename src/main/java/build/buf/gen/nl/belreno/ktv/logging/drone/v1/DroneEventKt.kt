@@ -8,7 +8,7 @@ package build.buf.gen.nl.belreno.ktv.logging.drone.v1
  * It starts from an empty builder, runs block on it, and builds exactly once.
  */
 @kotlin.jvm.JvmName("-initializedroneEvent")
-public inline fun DroneEvent(block: build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneEventKt.Dsl.() -> kotlin.Unit): build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneEvent =
+public inline fun droneEvent(block: build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneEventKt.Dsl.() -> kotlin.Unit): build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneEvent =
   build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneEventKt.Dsl._create(build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneEvent.newBuilder()).apply { block() }._build()
 /**
  * Holds only the Dsl type used by the DroneEvent builder function and by copy.

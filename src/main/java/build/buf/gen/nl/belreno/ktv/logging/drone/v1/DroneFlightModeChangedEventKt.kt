@@ -7,7 +7,7 @@ package build.buf.gen.nl.belreno.ktv.logging.drone.v1
  * Starts from an empty builder, so mode holds the enum value numbered 0 unless block assigns it.
  */
 @kotlin.jvm.JvmName("-initializedroneFlightModeChangedEvent")
-public inline fun DroneFlightModeChangedEvent(block: build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneFlightModeChangedEventKt.Dsl.() -> kotlin.Unit): build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneFlightModeChangedEvent =
+public inline fun droneFlightModeChangedEvent(block: build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneFlightModeChangedEventKt.Dsl.() -> kotlin.Unit): build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneFlightModeChangedEvent =
   build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneFlightModeChangedEventKt.Dsl._create(build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneFlightModeChangedEvent.newBuilder()).apply { block() }._build()
 public object DroneFlightModeChangedEventKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)

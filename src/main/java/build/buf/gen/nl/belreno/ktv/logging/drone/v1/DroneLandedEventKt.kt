@@ -7,7 +7,7 @@ package build.buf.gen.nl.belreno.ktv.logging.drone.v1
  * All three coordinates start at 0.0; block sets only the ones it assigns.
  */
 @kotlin.jvm.JvmName("-initializedroneLandedEvent")
-public inline fun DroneLandedEvent(block: build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneLandedEventKt.Dsl.() -> kotlin.Unit): build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneLandedEvent =
+public inline fun droneLandedEvent(block: build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneLandedEventKt.Dsl.() -> kotlin.Unit): build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneLandedEvent =
   build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneLandedEventKt.Dsl._create(build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneLandedEvent.newBuilder()).apply { block() }._build()
 public object DroneLandedEventKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)

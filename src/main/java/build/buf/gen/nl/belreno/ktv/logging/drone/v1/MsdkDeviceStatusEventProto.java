@@ -38,15 +38,15 @@ public final class MsdkDeviceStatusEventProto extends com.google.protobuf.Genera
       descriptor;
   static {
     String[] descriptorData = {
-      "\n<nl/belreno/ktv/logging/drone/v1/msdk_dev" +
-      "ice_status_event.proto\022\035nl.belreno.ktv.log" +
-      "ging.drone.v1\0326nl/belreno/ktv/logging/dron" +
-      "e/v1/msdk_warning_level.proto\"\260\001\n\025MSDKDe" +
-      "viceStatusEvent\022T\n\rwarning_level\030\001 \001(\0162/" +
+      "\n>nl/belreno/ktv/logging/drone/v1/msdk_dev" +
+      "ice_status_event.proto\022\037nl.belreno.ktv.log" +
+      "ging.drone.v1\0328nl/belreno/ktv/logging/dron" +
+      "e/v1/msdk_warning_level.proto\"\262\001\n\025MSDKDe" +
+      "viceStatusEvent\022V\n\rwarning_level\030\001 \001(\01621" +
       ".nl.belreno.ktv.logging.drone.v1.MSDKWarni" +
       "ngLevelR\014warningLevel\022\037\n\013status_code\030\002 \001" +
       "(\tR\nstatusCode\022 \n\013description\030\003 \001(\tR\013des" +
-      "criptionBK\n+build.buf.gen.nl.belreno.ktv.l" +
+      "criptionBM\n-build.buf.gen.nl.belreno.ktv.l" +
       "ogging.drone.v1B\032MsdkDeviceStatusEventPr" +
       "otoP\001b\006proto3"
     };

@@ -29,14 +29,14 @@ public final class MsdkWarningLevelProto extends com.google.protobuf.GeneratedFi
       descriptor;
   static {
     String[] descriptorData = {
-      "\n6nl/belreno/ktv/logging/drone/v1/msdk_war" +
-      "ning_level.proto\022\035nl.belreno.ktv.logging.d" +
+      "\n8nl/belreno/ktv/logging/drone/v1/msdk_war" +
+      "ning_level.proto\022\037nl.belreno.ktv.logging.d" +
       "rone.v1*\334\001\n\020MSDKWarningLevel\022\"\n\036MSDK_WAR" +
       "NING_LEVEL_UNSPECIFIED\020\000\022\035\n\031MSDK_WARNING" +
       "_LEVEL_NORMAL\020\001\022\035\n\031MSDK_WARNING_LEVEL_NO" +
       "TICE\020\002\022\036\n\032MSDK_WARNING_LEVEL_CAUTION\020\003\022\036" +
       "\n\032MSDK_WARNING_LEVEL_WARNING\020\004\022&\n\"MSDK_W" +
-      "ARNING_LEVEL_SERIOUS_WARNING\020\005BF\n+build." +
+      "ARNING_LEVEL_SERIOUS_WARNING\020\005BH\n-build." +
       "buf.gen.nl.belreno.ktv.logging.drone.v1B\025M" +
       "sdkWarningLevelProtoP\001b\006proto3"
     };

@@ -52,12 +52,12 @@ public final class RcSignalInterferenceInfoEventProto extends GeneratedFile {
 
     static {
         String[] descriptorData = {
-                "\nBnl/belreno/ktv/logging/rc/v1/rc_signal_interference_info_ev" +
-                        "ent.proto\022\032nl.belreno.ktv.logging.rc.v1\032<nl/ro" +
-                        "bor/ktv/logging/rc/v1/rc_signal_interferen" +
-                        "ce_info.proto\"i\n\035RcSignalInterferenceInfoE" +
-                        "vent\022H\n\004info\030\001 \003(\01324.nl.belreno.ktv.logging" +
-                        ".rc.v1.RcSignalInterferenceInfoR\004infoBP\n(" +
+                "\nDnl/belreno/ktv/logging/rc/v1/rc_signal_interference_info_ev" +
+                        "ent.proto\022\034nl.belreno.ktv.logging.rc.v1\032>nl/belreno" +
+                        "/ktv/logging/rc/v1/rc_signal_interferen" +
+                        "ce_info.proto\"k\n\035RcSignalInterferenceInfoE" +
+                        "vent\022J\n\004info\030\001 \003(\01326.nl.belreno.ktv.logging" +
+                        ".rc.v1.RcSignalInterferenceInfoR\004infoBR\n*" +
                         "build.buf.gen.nl.belreno.ktv.logging.rc.v1B" +
                         "\"RcSignalInterferenceInfoEventProtoP\001b\006pr" +
                         "oto3"

@@ -48,12 +48,12 @@ public final class RcSignalInterferenceInfoProto extends GeneratedFile {
         // Serialized descriptor of the .proto file. Any edit must keep it consistent with the
         // accessor names and the message classes.
         String[] descriptorData = {
-                "\n<nl/belreno/ktv/logging/rc/v1/rc_signal_interference_in" +
-                        "fo.proto\022\032nl.belreno.ktv.logging.rc.v1\"|\n\030R" +
+                "\n>nl/belreno/ktv/logging/rc/v1/rc_signal_interference_in" +
+                        "fo.proto\022\034nl.belreno.ktv.logging.rc.v1\"|\n\030R" +
                         "cSignalInterferenceInfo\022\'\n\017frequency_star" +
                         "t\030\001 \001(\001R\016frequencyStart\022#\n\rfrequency_end\030" +
                         "\002 \001(\001R\014frequencyEnd\022\022\n\004rssi\030\003 \001(\005R\004rssiB" +
-                        "K\n(build.buf.gen.nl.belreno.ktv.logging.rc" +
+                        "M\n*build.buf.gen.nl.belreno.ktv.logging.rc" +
                         ".v1B\035RcSignalInterferenceInfoProtoP\001b\006pro" +
                         "to3"
         };

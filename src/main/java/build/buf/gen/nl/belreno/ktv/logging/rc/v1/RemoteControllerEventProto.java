@@ -56,22 +56,22 @@ public final class RemoteControllerEventProto extends GeneratedFile {
         // Serialized descriptor that names the three imported event files. Its imports must match
         // what the dependency array supplies.
         String[] descriptorData = {
-                "\n8nl/belreno/ktv/logging/rc/v1/remote_controller_event." +
-                        "proto\022\032nl.belreno.ktv.logging.rc.v1\0328nl/rob" +
-                        "or/ktv/logging/rc/v1/rc_button_pressed_ev" +
-                        "ent.proto\032=nl/belreno/ktv/logging/rc/v1/rc" +
-                        "_flight_mode_changed_event.proto\032Bnl/robo" +
-                        "r/ktv/logging/rc/v1/rc_signal_interferenc" +
-                        "e_info_event.proto\"\332\002\n\025RemoteControllerE" +
-                        "vent\022Y\n\016button_pressed\030\001 \001(\01320.nl.belreno" +
+                "\n:nl/belreno/ktv/logging/rc/v1/remote_controller_event." +
+                        "proto\022\034nl.belreno.ktv.logging.rc.v1\032:nl/belreno" +
+                        "/ktv/logging/rc/v1/rc_button_pressed_ev" +
+                        "ent.proto\032?nl/belreno/ktv/logging/rc/v1/rc" +
+                        "_flight_mode_changed_event.proto\032Dnl/belreno" +
+                        "/ktv/logging/rc/v1/rc_signal_interferenc" +
+                        "e_info_event.proto\"\340\002\n\025RemoteControllerE" +
+                        "vent\022[\n\016button_pressed\030\001 \001(\01322.nl.belreno" +
                         ".ktv.logging.rc.v1.RcButtonPressedEventH" +
-                        "\000R\rbuttonPressed\022f\n\023flight_mode_changed\030\002" +
-                        " \001(\01324.nl.belreno.ktv.logging.rc.v1.RcFligh" +
-                        "tModeChangedEventH\000R\021flightModeChanged\022u\n" +
-                        "\030signal_interference_info\030\003 \001(\01329.nl.ro" +
-                        "bor.ktv.logging.rc.v1.RcSignalInterferen" +
+                        "\000R\rbuttonPressed\022h\n\023flight_mode_changed\030\002" +
+                        " \001(\01326.nl.belreno.ktv.logging.rc.v1.RcFligh" +
+                        "tModeChangedEventH\000R\021flightModeChanged\022w\n" +
+                        "\030signal_interference_info\030\003 \001(\0132;.nl.belreno" +
+                        ".ktv.logging.rc.v1.RcSignalInterferen" +
                         "ceInfoEventH\000R\026signalInterferenceInfoB\007\n\005" +
-                        "eventBH\n(build.buf.gen.nl.belreno.ktv.loggi" +
+                        "eventBJ\n*build.buf.gen.nl.belreno.ktv.loggi" +
                         "ng.rc.v1B\032RemoteControllerEventProtoP\001b\006p" +
                         "roto3"
         };
