@@ -6,14 +6,14 @@ import io.dalvevio.measured.units.Measure
 import io.dalvevio.measured.units.times
 
 /**
- * A measured distance; [isValid] tells whether the [distance] lies within the valid range.
+ * A measured distance; [isValid] tells whether the [value] lies within the valid range.
  */
 @JvmInline
-value class DistanceMeasurement private constructor(val distance: Measure<Length>) {
+value class DistanceMeasurement(val value: Measure<Length>) {
     /**
-     * Whether [distance] lies within [VALID_MEASUREMENT_RANGE].
+     * Whether [value] lies within [VALID_MEASUREMENT_RANGE].
      */
-    fun isValid(): Boolean = distance in VALID_MEASUREMENT_RANGE
+    fun isValid(): Boolean = value in VALID_MEASUREMENT_RANGE
 
     companion object {
         /**

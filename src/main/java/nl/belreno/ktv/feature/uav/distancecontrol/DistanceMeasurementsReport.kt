@@ -13,6 +13,6 @@ data class DistanceMeasurementsReport(val measurement1: Option<DistanceMeasureme
 
     companion object {
         // Starts with no measurements, so hasMeasurement is false.
-        val Initial = DistanceMeasurementsReport(measurement1 = None, measurement2 = None)
+        val initial = DistanceMeasurementsReport(measurement1 = None, measurement2 = None)
     }
 }

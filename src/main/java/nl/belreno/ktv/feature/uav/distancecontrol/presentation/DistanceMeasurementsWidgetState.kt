@@ -53,7 +53,7 @@ sealed interface DistanceMeasurementsWidgetState : CircuitUiState {
             return when (option) {
                 is None -> stringResource(Res.string.n_a)
 
-                is Some -> "${(option.value.distance `in` Length.centimeters).roundToInt()} cm"
+                is Some -> "${(option.value.value `in` Length.centimeters).roundToInt()} cm"
             }
         }
     }
