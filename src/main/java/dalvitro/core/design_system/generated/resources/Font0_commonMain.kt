@@ -1,3 +1,5 @@
+@file:OptIn(InternalResourceApi::class)
+
 package dalvitro.core.design_system.generated.resources
 
 import org.jetbrains.compose.resources.FontResource

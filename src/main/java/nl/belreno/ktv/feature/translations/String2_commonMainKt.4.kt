@@ -1,5 +1,4 @@
 package nl.belreno.ktv.feature.translations
-
 import org.jetbrains.compose.resources.StringResource
 
 // Extension properties on Res.string. Each returns the lazily initialised StringResource
