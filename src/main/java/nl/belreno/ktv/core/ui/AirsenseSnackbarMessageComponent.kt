@@ -23,7 +23,7 @@ class AirsenseSnackbarMessageComponent(provider: AirsenseSystemInfoProvider) :
      */
     override val ui: Ui<SnackbarMessageState> = ui<SnackbarMessageState> { state, _ ->
         val message = when (state) {
-            is SnackbarMessageState.Visible -> Some(state.value)
+            is SnackbarMessageState.Visible -> Some(state.message)
             is SnackbarMessageState.Hidden -> None
         }
         SnackbarEffect(message)

@@ -35,19 +35,19 @@ fun homePointSetSnackbarMessage(result: Option<SetHomePointResult>): Option<Snac
 				// Every outcome uses a short duration; only Success is Info, the rest are errors.
 				when (homePointSetResult) {
 					SetHomePointResult.Success -> SnackbarMessage(
-						text = snackbarInfoHomePointSet,
+						message = snackbarInfoHomePointSet,
 						type = SnackbarType.Info,
 						duration = SnackbarDuration.Short,
 					)
 
 					SetHomePointResult.LocationNotAvailable -> SnackbarMessage(
-						text = snackbarErrorLocationNotAvailable,
+						message = snackbarErrorLocationNotAvailable,
 						type = SnackbarType.Error,
 						duration = SnackbarDuration.Short,
 					)
 
 					SetHomePointResult.FailedToSetHomeLocation -> SnackbarMessage(
-						text = snackbarErrorFailedToSetHomePoint,
+						message = snackbarErrorFailedToSetHomePoint,
 						type = SnackbarType.Error,
 						duration = SnackbarDuration.Short,
 					)

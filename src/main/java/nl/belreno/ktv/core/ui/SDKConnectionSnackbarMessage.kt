@@ -34,13 +34,13 @@ fun sdkConnectionSnackbarMessagePresenter(
 		// Any other connection state short-circuits to None.
 		ensure(sdkConnectionState.value is SDKConnectionState.Unstable)
 		SnackbarMessage(
-			text = stringResource(Res.string.drone_connection_is_unstable_is_dji_pilot_2_running),
+			message = stringResource(Res.string.drone_connection_is_unstable_is_dji_pilot_2_running),
 			type = SnackbarType.Error,
 			actionLabel = stringResource(Res.string.reset_connection),
 			duration = SnackbarDuration.Indefinite,
-			onResult = { result ->
+			eventSink = { result ->
 				when (result) {
-					// onResult runs outside composition, so the suspending reset is launched in
+					// eventSink runs outside composition, so the suspending reset is launched in
 					// the remembered scope.
 					SnackbarMessage.Result.Action -> scope.launch { provider.resetSDK() }
 					SnackbarMessage.Result.Dismiss -> Unit

@@ -11,12 +11,12 @@ data class KTVExtendedColors(
 ) {
     companion object {
         val Dark = KTVExtendedColors(
-            warning = KTVColor.DarkTokens.warning,
-            onWarning = KTVColor.DarkTokens.onWarning,
+            warning = KTVColor.DarkTokens.Warning,
+            onWarning = KTVColor.DarkTokens.OnWarning,
         )
         val Light = KTVExtendedColors(
-            warning = KTVColor.LightTokens.warning,
-            onWarning = KTVColor.LightTokens.onWarning,
+            warning = KTVColor.LightTokens.Warning,
+            onWarning = KTVColor.LightTokens.OnWarning,
         )
     }
 }

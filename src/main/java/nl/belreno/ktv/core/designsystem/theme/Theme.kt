@@ -11,7 +11,7 @@ import androidx.compose.runtime.compositionLocalOf
  */
 val LocalKTVColorScheme =
   compositionLocalOf {
-    KTVExtendedColors.light
+    KTVExtendedColors.Light
   }
 
 @Composable
@@ -20,8 +20,8 @@ fun KTVAppTheme(
   content: @Composable () -> Unit,
 ) {
   val typography = ktvTypography()
-  val scheme = if (darkTheme) KTVTheme.dark else KTVTheme.light
-  val extended = if (darkTheme) KTVExtendedColors.dark else KTVExtendedColors.light
+  val scheme = if (darkTheme) KTVTheme.Dark else KTVTheme.Light
+  val extended = if (darkTheme) KTVExtendedColors.Dark else KTVExtendedColors.Light
 
   // Wraps MaterialTheme so the extended colors and the Material scheme always follow the same
   // darkTheme choice.

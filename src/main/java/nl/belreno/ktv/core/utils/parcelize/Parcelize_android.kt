@@ -6,6 +6,6 @@ import kotlinx.parcelize.Parcelize
 /**
  * On Android the common expect declarations map directly onto kotlinx Parcelize and Parcelable.
  */
-actual typealias CommonParcelize = Parcelize
+typealias CommonParcelize = Parcelize
 
-actual typealias CommonParcelable = Parcelable
+typealias CommonParcelable = Parcelable

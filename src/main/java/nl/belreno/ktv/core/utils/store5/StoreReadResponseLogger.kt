@@ -27,7 +27,7 @@ inline fun <reified T> Flow<StoreReadResponse<T>>.logOnEach(logger: Logger): Flo
                 }
             }
 
-            is StoreReadResponse.Error.Custom ->
+            is StoreReadResponse.Error.Custom<*> ->
                 logger.e { "Failed to read data: ${response.error}" }
 
             is StoreReadResponse.Error.Exception -> {

@@ -30,7 +30,7 @@ internal fun SplashUi(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(KTVColor.Palette.Core.primary),
+                .background(KTVColor.Palette.Core.Primary),
             contentAlignment = Alignment.Center
         ) {
             KTVLogo()
