@@ -9,4 +9,4 @@ import com.slack.circuitx.overlays.showFullScreenOverlay
 /**
  * Suspends until the full-screen overlay is dismissed, then returns its PopResult.
  */
-suspend fun OverlayHost.showCompassCalibrationScreenOverlay(): PopResult = showFullScreenOverlay(CompassCalibrationScreen)
+suspend fun OverlayHost.showCompassCalibrationScreenOverlay(): PopResult? = showFullScreenOverlay(CompassCalibrationScreen)

@@ -7,5 +7,5 @@ import com.slack.circuitx.overlays.showFullScreenOverlay
 /**
  * Suspends until the full-screen overlay closes, then returns its pop result.
  */
-suspend fun OverlayHost.showIMUCalibrationScreenOverlay(): PopResult =
+suspend fun OverlayHost.showIMUCalibrationScreenOverlay(): PopResult? =
     showFullScreenOverlay(IMUCalibrationScreen)
