@@ -49,7 +49,7 @@ class MapWidgetComponent(
     }
 
     // Set from Compose; the UI is only rendered once a click handler is present.
-    private var _onMapClick: Option<(Double, Double, Double) -> Boolean> = None
+    private var _onMapClick: Option<(Double, Double, Double?) -> Boolean> = None
 
     override val ui: Ui<MapWidgetState> = ui<MapWidgetState> { state: MapWidgetState, modifier: Modifier ->
         option {
@@ -64,7 +64,7 @@ class MapWidgetComponent(
      * stored.
      */
     @Composable
-    fun Compose(modifier: Modifier = Modifier, onMapClick: (Double, Double, Double) -> Boolean) {
+    fun Compose(modifier: Modifier = Modifier, onMapClick: (Double, Double, Double?) -> Boolean) {
         WithParams(modifier = modifier) {
             // Overwrites any earlier handler, so the most recently passed lambda is the one the UI
             // receives.

@@ -38,7 +38,7 @@ public fun mapWidgetPresenter(
 
     // Remembered so recomposition keeps collecting the same flow. A new flow instance would
     // restart collection.
-    val aircraftPositionFlow = remember { getAircraftPositionUseCase() }
+    val aircraftPositionFlow = remember { getAircraftPositionUseCase.invoke() }
     // Holds None until the flow first emits, so the map has to cope with an absent position.
     val aircraftPositionState = aircraftPositionFlow.collectAsRetainedState(None)
 

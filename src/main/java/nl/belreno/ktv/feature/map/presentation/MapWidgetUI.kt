@@ -10,7 +10,7 @@ import nl.belreno.ktv.core.djimsdk.Position
 fun MapWidgetUI(
     state: MapWidgetState,
     modifier: Modifier = Modifier,
-    onMapClick: (Double, Double, Double) -> Boolean = { _, _, _ -> false },
+    onMapClick: (Double, Double, Double?) -> Boolean = { _, _, _ -> false },
 ) {
     Map(
         modifier = modifier,

@@ -28,12 +28,13 @@ import com.mapbox.maps.plugin.viewport.data.FollowPuckViewportStateBearing
 import com.mapbox.maps.plugin.viewport.data.FollowPuckViewportStateOptions
 import com.mapbox.maps.plugin.viewport.viewport
 import io.dalvevio.measured.units.Angle
+import nl.belreno.ktv.app.R
 import nl.belreno.ktv.core.djimsdk.AirsenseSystemInfo
 import nl.belreno.ktv.core.djimsdk.Position
 import nl.belreno.ktv.core.djimsdk.providers.CompassHeading
 
 @Composable
-actual fun Map(
+fun Map(
     modifier: Modifier,
     aircraftPosition: Option<Position>,
     aircraftHeading: Option<CompassHeading>,
