@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.transformWhile
 import kotlinx.io.files.Path
 import nl.belreno.ktv.core.djimsdk.Position
 
-interface ExportLogUseCase {
+fun interface ExportLogUseCase {
     sealed interface Result {
         data class Progress(val progress: Float) : Result
 

@@ -3,7 +3,7 @@ package nl.belreno.ktv.feature.logging.api
 import kotlin.ranges.ClosedRange
 import kotlin.time.Instant
 
-interface ListLogFilesUseCase {
+fun interface ListLogFilesUseCase {
     /**
      * Each log is identified by a time range, the same type ExportLogUseCase takes.
      */

@@ -1,6 +1,6 @@
 package nl.belreno.ktv.feature.logging.api
 
-interface StartRecordingLogUseCase {
+fun interface StartRecordingLogUseCase {
     /**
      * Neither suspends nor returns a value, so start failures are not reported here.
      */

@@ -3,7 +3,7 @@ package nl.belreno.ktv.feature.logging.api
 import kotlin.ranges.ClosedRange
 import kotlin.time.Instant
 
-interface StopRecordingLogUseCase {
+fun interface StopRecordingLogUseCase {
     /**
      * flightTime is the same range type used for listing and exporting logs.
      */

@@ -45,7 +45,7 @@ fun appLogEventRepository(db: KTVAppDatabase): AppLogEventRepository {
             instant: Instant,
             count: Int
         ): List<Timestamped<AppLog>> {
-            return appLogEventQueries.selectMostRecentBefore(instant, count)
+            return appLogEventQueries.selectMostRecentBefore(instant, count.toLong())
                 .executeAsList()
                 .map { toDomain(it) }
         }
@@ -69,8 +69,8 @@ fun appLogEventRepository(db: KTVAppDatabase): AppLogEventRepository {
 
         override fun deleteAllWithin(timeRange: ClosedRange<Instant>) {
             appLogEventQueries.deleteAllWithinRange(
-                from = timeRange.start,
-                to = timeRange.endInclusive
+                start = timeRange.start,
+                end = timeRange.endInclusive
             )
         }
 

@@ -37,8 +37,8 @@ fun autoCleaningControlPointSetEventRepository(db: KTVAppDatabase): AutoCleaning
 
         override fun get(timeRange: ClosedRange<Instant>): List<Timestamped<AutoCleaningControlPointSetEvent>> {
             return autoCleaningControlPointSetEventQueries.selectRange(
-                from = timeRange.start,
-                to = timeRange.endInclusive
+                start = timeRange.start,
+                end = timeRange.endInclusive
             )
                 .executeAsList()
                 .map { dbValue ->
@@ -52,7 +52,7 @@ fun autoCleaningControlPointSetEventRepository(db: KTVAppDatabase): AutoCleaning
         ): List<Timestamped<AutoCleaningControlPointSetEvent>> {
             // count goes straight to the query; how many rows come back and in which order is up
             // to selectMostRecentBefore.
-            return autoCleaningControlPointSetEventQueries.selectMostRecentBefore(instant, count)
+            return autoCleaningControlPointSetEventQueries.selectMostRecentBefore(instant, count.toLong())
                 .executeAsList()
                 .map { dbValue ->
                     toDomain(dbValue)
@@ -64,8 +64,8 @@ fun autoCleaningControlPointSetEventRepository(db: KTVAppDatabase): AutoCleaning
          */
         override fun count(timeRange: ClosedRange<Instant>): Int {
             return autoCleaningControlPointSetEventQueries.countRange(
-                from = timeRange.start,
-                to = timeRange.endInclusive
+                start = timeRange.start,
+                end = timeRange.endInclusive
             )
                 .executeAsOneOrNull()?.toInt() ?: 0
         }

@@ -34,8 +34,8 @@ fun autoCleaningStatusChangedEventRepository(db: KTVAppDatabase): AutoCleaningSt
             // Both bounds of the closed range go to selectRange unchanged, including a range whose
             // start lies after its end.
             return autoCleaningStatusChangedEventQueries.selectRange(
-                from = timeRange.start,
-                to = timeRange.endInclusive
+                start = timeRange.start,
+                end = timeRange.endInclusive
             )
                 .executeAsList()
                 .map {
@@ -47,7 +47,7 @@ fun autoCleaningStatusChangedEventRepository(db: KTVAppDatabase): AutoCleaningSt
             instant: Instant,
             count: Int
         ): List<Timestamped<AutoCleaningStatusChangedEvent>> {
-            return autoCleaningStatusChangedEventQueries.selectMostRecentBefore(instant, count)
+            return autoCleaningStatusChangedEventQueries.selectMostRecentBefore(instant, count.toLong())
                 .executeAsList()
                 .map { toDomain(it) }
         }
@@ -55,7 +55,7 @@ fun autoCleaningStatusChangedEventRepository(db: KTVAppDatabase): AutoCleaningSt
         override fun count(timeRange: ClosedRange<Instant>): Int {
             // A missing count row becomes 0. The Long result is narrowed with toInt, which wraps
             // above Int.MAX_VALUE.
-            return autoCleaningStatusChangedEventQueries.countRange(from = timeRange.start, to = timeRange.endInclusive)
+            return autoCleaningStatusChangedEventQueries.countRange(start = timeRange.start, end = timeRange.endInclusive)
                 .executeAsOneOrNull()?.toInt() ?: 0
         }
 
@@ -75,8 +75,8 @@ fun autoCleaningStatusChangedEventRepository(db: KTVAppDatabase): AutoCleaningSt
          */
         override fun deleteAllWithin(timeRange: ClosedRange<Instant>) {
             autoCleaningStatusChangedEventQueries.deleteAllWithinRange(
-                from = timeRange.start,
-                to = timeRange.endInclusive
+                start = timeRange.start,
+                end = timeRange.endInclusive
             )
         }
 

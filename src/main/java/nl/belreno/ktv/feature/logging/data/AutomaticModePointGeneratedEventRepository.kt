@@ -37,8 +37,8 @@ fun automaticModePointGeneratedEventRepository(db: KTVAppDatabase): AutomaticMod
 
         override fun get(timeRange: ClosedRange<Instant>): List<Timestamped<AutomaticModePointGeneratedEvent>> {
             return automaticModePointGeneratedEventQueries.selectRange(
-                from = timeRange.start,
-                to = timeRange.endInclusive
+                start = timeRange.start,
+                end = timeRange.endInclusive
             ).executeAsList().map { toDomain(it) }
         }
 
@@ -46,7 +46,7 @@ fun automaticModePointGeneratedEventRepository(db: KTVAppDatabase): AutomaticMod
             instant: Instant,
             count: Int
         ): List<Timestamped<AutomaticModePointGeneratedEvent>> {
-            return automaticModePointGeneratedEventQueries.selectMostRecentBefore(instant, count)
+            return automaticModePointGeneratedEventQueries.selectMostRecentBefore(instant, count.toLong())
                 .executeAsList()
                 .map { toDomain(it) }
         }
@@ -56,8 +56,8 @@ fun automaticModePointGeneratedEventRepository(db: KTVAppDatabase): AutomaticMod
          */
         override fun count(timeRange: ClosedRange<Instant>): Int {
             return automaticModePointGeneratedEventQueries.countRange(
-                from = timeRange.start,
-                to = timeRange.endInclusive
+                start = timeRange.start,
+                end = timeRange.endInclusive
             ).executeAsOneOrNull()?.toInt() ?: 0
         }
 
@@ -72,8 +72,8 @@ fun automaticModePointGeneratedEventRepository(db: KTVAppDatabase): AutomaticMod
 
         override fun deleteAllWithin(timeRange: ClosedRange<Instant>) {
             automaticModePointGeneratedEventQueries.deleteAllWithinRange(
-                from = timeRange.start,
-                to = timeRange.endInclusive,
+                start = timeRange.start,
+                end = timeRange.endInclusive,
             )
         }
 

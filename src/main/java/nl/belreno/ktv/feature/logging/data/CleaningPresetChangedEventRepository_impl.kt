@@ -39,9 +39,9 @@ fun cleaningPresetChangedEventRepository(db: KTVAppDatabase) =
                 danger_speed_limit = event.value.dangerSpeedLimit.toDouble(),
                 automatic_control_vertical_speed_limit = event.value.automaticControlVerticalSpeedLimit.toDouble(),
                 automatic_control_horizontal_speed_limit = event.value.automaticControlHorizontalSpeedLimit.toDouble(),
-                yaw_dead_zone = event.value.yawDeadZone.toDouble(),
+                yaw_dead_zone = event.value.yawDeadZone.toLong(),
                 manual_intervention_speed_limit = event.value.manualInterventionSpeedLimit.toDouble(),
-                manual_intervention_activation_zone = event.value.manualInterventionActivationZone.toDouble(),
+                manual_intervention_activation_zone = event.value.manualInterventionActivationZone.toLong(),
                 automatic_mode = event.value.automaticMode,
                 pitch_acceleration_limit = event.value.pitchAccelerationLimit.toDouble(),
                 hard_cleaning_heading_range = event.value.hardCleaningHeadingRange.toDouble(),
@@ -69,7 +69,7 @@ fun cleaningPresetChangedEventRepository(db: KTVAppDatabase) =
             instant: Instant,
             count: Int
         ): List<Timestamped<CleaningPresetChangedEvent>> {
-            return queries.selectMostRecentBefore(instant, count)
+            return queries.selectMostRecentBefore(instant, count.toLong())
                 .executeAsList()
                 .map { it.toDomain() }
         }

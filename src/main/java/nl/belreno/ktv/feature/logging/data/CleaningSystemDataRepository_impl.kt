@@ -37,7 +37,7 @@ fun cleaningSystemDataRepository(db: KTVAppDatabase) = object : CleaningSystemDa
         instant: Instant,
         count: Int
     ): List<Timestamped<CleaningSystemData>> {
-        return queries.selectMostRecentBefore(instant, count)
+        return queries.selectMostRecentBefore(instant, count.toLong())
             .executeAsList()
             .map { it.toDomain() }
     }

@@ -39,7 +39,7 @@ fun distanceSensorConnectionStatusEventRepository(db: KTVAppDatabase) =
             instant: Instant,
             count: Int
         ): List<Timestamped<DistanceSensorConnectionStatusEvent>> {
-            return queries.selectMostRecentBefore(instant, count)
+            return queries.selectMostRecentBefore(instant, count.toLong())
                 .executeAsList()
                 .map { it.toDomain() }
         }

@@ -22,8 +22,8 @@ fun DroneConnectedEventRepository(db: KTVAppDatabase): DroneConnectedEventReposi
             queries.insertOrReplace(
                 timestamp = event.timestamp,
                 model = event.value.model,
-                serial_number = event.value.serialNumber,
-                firmware_version = event.value.firmwareVersion,
+                serialNumber = event.value.serialNumber,
+                firmwareVersion = event.value.firmwareVersion,
             ).run { true }
 
         override fun get(timeRange: ClosedRange<Instant>): List<Timestamped<DroneConnectedEvent>> =

@@ -36,8 +36,8 @@ internal fun DroneFlightModeChangedEventRepository(
         count: Int,
     ): List<Timestamped<DroneFlightModeChangedEvent>> {
         return queries.selectMostRecentBefore(
-            before = instant,
-            count = count.toLong(),
+            timestamp = instant,
+            limit = count.toLong(),
         ).executeAsList().map { it.toDomain() }
     }
 

@@ -33,8 +33,8 @@ internal fun DroneLandedEventRepository(
     ): List<Timestamped<DroneLandedEvent>> {
         // count is widened to Long for the query, and every Int fits in a Long.
         return queries.selectMostRecentBefore(
-            before = instant,
-            count = count.toLong(),
+            timestamp = instant,
+            limit = count.toLong(),
         ).executeAsList().map { it.toDomain() }
     }
 

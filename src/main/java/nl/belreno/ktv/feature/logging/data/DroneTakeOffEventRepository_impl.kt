@@ -33,8 +33,8 @@ internal fun DroneTakeOffEventRepository(
     ): List<Timestamped<DroneTakeOffEvent>> {
         // The Int count is widened to Long for the query parameter.
         return queries.selectMostRecentBefore(
-            before = instant,
-            count = count.toLong(),
+            timestamp = instant,
+            limit = count.toLong(),
         ).executeAsList().map { it.toDomain() }
     }
 

@@ -33,8 +33,8 @@ internal fun FailsafeTriggeredEventRepository(
     ): List<Timestamped<FailsafeTriggeredEvent>> {
         // count becomes Long for the query; any Int converts without loss.
         return queries.selectMostRecentBefore(
-            before = instant,
-            count = count.toLong(),
+            timestamp = instant,
+            limit = count.toLong(),
         ).executeAsList().map { it.toDomain() }
     }
 

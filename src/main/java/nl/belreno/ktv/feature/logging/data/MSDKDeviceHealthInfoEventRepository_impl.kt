@@ -41,7 +41,7 @@ fun MSDKDeviceHealthInfoEventRepository(
          */
         override fun get(timeRange: ClosedRange<Instant>): List<Timestamped<MSDKDeviceHealthInfoEvent>> {
             return queries.delegate
-                .selectRange(from = timeRange.start, to = timeRange.endInclusive)
+                .selectRange(start = timeRange.start, end = timeRange.endInclusive)
                 .executeAsList()
                 .map { it.toDomain() }
         }
@@ -51,14 +51,14 @@ fun MSDKDeviceHealthInfoEventRepository(
             count: Int
         ): List<Timestamped<MSDKDeviceHealthInfoEvent>> {
             return queries.delegate
-                .selectMostRecentBefore(timestamp = instant, maxEvents = count)
+                .selectMostRecentBefore(timestamp = instant, limit = count.toLong())
                 .executeAsList()
                 .map { it.toDomain() }
         }
 
         override fun count(timeRange: ClosedRange<Instant>): Int {
             return queries.delegate
-                .countRange(from = timeRange.start, to = timeRange.endInclusive)
+                .countRange(start = timeRange.start, end = timeRange.endInclusive)
                 .executeAsOneOrNull()?.toInt() ?: 0
         }
 
@@ -75,8 +75,8 @@ fun MSDKDeviceHealthInfoEventRepository(
 
         override fun deleteAllWithin(timeRange: ClosedRange<Instant>) {
             queries.delegate.deleteAllWithinRange(
-                from = timeRange.start,
-                to = timeRange.endInclusive
+                start = timeRange.start,
+                end = timeRange.endInclusive
             )
         }
 

@@ -37,7 +37,7 @@ fun MSDKDeviceStatusEventRepository(db: KTVAppDatabase): MSDKDeviceStatusEventRe
          */
         override fun get(timeRange: ClosedRange<Instant>): List<Timestamped<MSDKDeviceStatusEvent>> {
             return queries.delegate
-                .selectRange(from = timeRange.start, to = timeRange.endInclusive)
+                .selectRange(start = timeRange.start, end = timeRange.endInclusive)
                 .executeAsList()
                 .map { it.toDomain() }
         }
@@ -47,14 +47,14 @@ fun MSDKDeviceStatusEventRepository(db: KTVAppDatabase): MSDKDeviceStatusEventRe
             count: Int
         ): List<Timestamped<MSDKDeviceStatusEvent>> {
             return queries.delegate
-                .selectMostRecentBefore(timestamp = instant, maxEvents = count)
+                .selectMostRecentBefore(timestamp = instant, limit = count.toLong())
                 .executeAsList()
                 .map { it.toDomain() }
         }
 
         override fun count(timeRange: ClosedRange<Instant>): Int {
             return queries.delegate
-                .countRange(from = timeRange.start, to = timeRange.endInclusive)
+                .countRange(start = timeRange.start, end = timeRange.endInclusive)
                 .executeAsOneOrNull()?.toInt() ?: 0
         }
 
@@ -71,8 +71,8 @@ fun MSDKDeviceStatusEventRepository(db: KTVAppDatabase): MSDKDeviceStatusEventRe
 
         override fun deleteAllWithin(timeRange: ClosedRange<Instant>) {
             queries.delegate.deleteAllWithinRange(
-                from = timeRange.start,
-                to = timeRange.endInclusive
+                start = timeRange.start,
+                end = timeRange.endInclusive
             )
         }
 

@@ -33,7 +33,7 @@ fun PayloadConnectedEventRepository(db: KTVAppDatabase): PayloadConnectedEventRe
 
         override fun get(timeRange: ClosedRange<Instant>): List<Timestamped<PayloadConnectedEvent>> {
             return queries.delegate
-                .selectRange(from = timeRange.start, to = timeRange.endInclusive)
+                .selectRange(start = timeRange.start, end = timeRange.endInclusive)
                 .executeAsList()
                 .map { it.toDomain() }
         }
@@ -43,14 +43,14 @@ fun PayloadConnectedEventRepository(db: KTVAppDatabase): PayloadConnectedEventRe
             count: Int
         ): List<Timestamped<PayloadConnectedEvent>> {
             return queries.delegate
-                .selectMostRecentBefore(timestamp = instant, maxEvents = count)
+                .selectMostRecentBefore(timestamp = instant, limit = count.toLong())
                 .executeAsList()
                 .map { it.toDomain() }
         }
 
         override fun count(timeRange: ClosedRange<Instant>): Int {
             return queries.delegate
-                .countRange(from = timeRange.start, to = timeRange.endInclusive)
+                .countRange(start = timeRange.start, end = timeRange.endInclusive)
                 .executeAsOneOrNull()?.toInt() ?: 0
         }
 
@@ -67,8 +67,8 @@ fun PayloadConnectedEventRepository(db: KTVAppDatabase): PayloadConnectedEventRe
 
         override fun deleteAllWithin(timeRange: ClosedRange<Instant>) {
             queries.delegate.deleteAllWithinRange(
-                from = timeRange.start,
-                to = timeRange.endInclusive
+                start = timeRange.start,
+                end = timeRange.endInclusive
             )
         }
 

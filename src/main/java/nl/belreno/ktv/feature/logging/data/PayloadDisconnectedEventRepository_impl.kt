@@ -29,7 +29,7 @@ fun PayloadDisconnectedEventRepository(db: KTVAppDatabase): PayloadDisconnectedE
 
         override fun get(timeRange: ClosedRange<Instant>): List<Timestamped<PayloadDisconnectedEvent>> {
             return queries.delegate
-                .selectRange(from = timeRange.start, to = timeRange.endInclusive)
+                .selectRange(start = timeRange.start, end = timeRange.endInclusive)
                 .executeAsList()
                 .map { it.toDomain() }
         }
@@ -39,14 +39,14 @@ fun PayloadDisconnectedEventRepository(db: KTVAppDatabase): PayloadDisconnectedE
             count: Int
         ): List<Timestamped<PayloadDisconnectedEvent>> {
             return queries.delegate
-                .selectMostRecentBefore(timestamp = instant, maxEvents = count)
+                .selectMostRecentBefore(timestamp = instant, limit = count.toLong())
                 .executeAsList()
                 .map { it.toDomain() }
         }
 
         override fun count(timeRange: ClosedRange<Instant>): Int {
             return queries.delegate
-                .countRange(from = timeRange.start, to = timeRange.endInclusive)
+                .countRange(start = timeRange.start, end = timeRange.endInclusive)
                 .executeAsOneOrNull()?.toInt() ?: 0
         }
 
@@ -63,8 +63,8 @@ fun PayloadDisconnectedEventRepository(db: KTVAppDatabase): PayloadDisconnectedE
 
         override fun deleteAllWithin(timeRange: ClosedRange<Instant>) {
             queries.delegate.deleteAllWithinRange(
-                from = timeRange.start,
-                to = timeRange.endInclusive
+                start = timeRange.start,
+                end = timeRange.endInclusive
             )
         }
 

@@ -44,7 +44,7 @@ internal fun rcDataRepository(db: KTVAppDatabase): RcDataRepository =
             count: Int,
         ): List<Timestamped<RcData>> =
             queries
-                .selectMostRecentBefore(instant, count)
+                .selectMostRecentBefore(instant, count.toLong())
                 .executeAsList()
                 .map(::toDomain)
 

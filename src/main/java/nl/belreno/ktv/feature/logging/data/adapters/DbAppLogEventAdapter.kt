@@ -10,5 +10,5 @@ import nl.belreno.ktv.feature.logging.db.appevents.DbAppLogEvent
 internal fun dbAppLogEventAdapter() =
     DbAppLogEvent.Adapter(
         timestampAdapter = instantToLongColumnAdapter(),
-        levelAdapter = EnumColumnAdapter(),
+        log_levelAdapter = EnumColumnAdapter(),
     )

@@ -10,5 +10,5 @@ import nl.belreno.ktv.feature.logging.db.cleaningsystemevents.DbAutoCleaningCont
 internal fun dbAutoCleaningControlPointSetEventAdapter() =
     DbAutoCleaningControlPointSetEvent.Adapter(
         timestampAdapter = instantToLongColumnAdapter(),
-        controlPointIndexAdapter = EnumColumnAdapter(),
+        control_point_indexAdapter = EnumColumnAdapter(),
     )

@@ -9,6 +9,6 @@ import nl.belreno.ktv.feature.logging.db.cleaningsystemevents.DbAutomaticModePoi
 internal fun dbAutomaticModePointReachedEventAdapter() =
     DbAutomaticModePointReachedEvent.Adapter(
         timestampAdapter = instantToLongColumnAdapter(),
-        pointIndexAdapter = EnumColumnAdapter(),
-        sticksAdapter = stickDirectionListToTextColumnAdapter(),
+        point_indexAdapter = EnumColumnAdapter(),
+        disabled_directionsAdapter = stickDirectionListToTextColumnAdapter(),
     )

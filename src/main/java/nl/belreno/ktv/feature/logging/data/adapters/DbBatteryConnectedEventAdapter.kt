@@ -9,5 +9,5 @@ import nl.belreno.ktv.feature.logging.db.droneevents.DbBatteryConnectedEvent
 internal fun dbBatteryConnectedEventAdapter() =
     DbBatteryConnectedEvent.Adapter(
         timestampAdapter = instantToLongColumnAdapter(),
-        batteryAdapter = EnumColumnAdapter(),
+        battery_indexAdapter = EnumColumnAdapter(),
     )

@@ -9,5 +9,5 @@ import nl.belreno.ktv.feature.logging.db.droneevents.DbBatteryDisconnectedEvent
 internal fun dbBatteryDisconnectedEventAdapter() =
     DbBatteryDisconnectedEvent.Adapter(
         timestampAdapter = instantToLongColumnAdapter(),
-        batteryAdapter = EnumColumnAdapter(),
+        battery_indexAdapter = EnumColumnAdapter(),
     )

@@ -9,5 +9,5 @@ import nl.belreno.ktv.feature.logging.db.droneevents.DbBatteryStateChangedEvent
 internal fun dbBatteryStateChangedEventAdapter() =
     DbBatteryStateChangedEvent.Adapter(
         timestampAdapter = instantToLongColumnAdapter(),
-        batteryAdapter = EnumColumnAdapter(),
+        battery_indexAdapter = EnumColumnAdapter(),
     )

@@ -15,12 +15,12 @@ internal fun dbCleaningPresetChangedEventAdapter() =
     DbCleaningPresetChangedEvent.Adapter(
         timestampAdapter = instantToLongColumnAdapter(),
         typeAdapter = EnumColumnAdapterWithDefault(default = CleaningPresetType.CLEANING_PRESET_TYPE_UNSPECIFIED),
-        cleaningModeAdapter = EnumColumnAdapterWithDefault(default = CleaningMode.CLEANING_MODE_UNSPECIFIED),
-        controlModeAdapter =
+        modeAdapter = EnumColumnAdapterWithDefault(default = CleaningMode.CLEANING_MODE_UNSPECIFIED),
+        distance_control_modeAdapter =
             EnumColumnAdapterWithDefault(
                 default = CleaningDistanceControlMode.CLEANING_DISTANCE_CONTROL_MODE_UNSPECIFIED,
             ),
-        automaticModeAdapter = EnumColumnAdapterWithDefault(default = AutomaticMode.AUTOMATIC_MODE_UNSPECIFIED),
+        automatic_modeAdapter = EnumColumnAdapterWithDefault(default = AutomaticMode.AUTOMATIC_MODE_UNSPECIFIED),
     )
 
 // Adapter over all values of T that falls back to the given default value.

@@ -9,5 +9,5 @@ import nl.belreno.ktv.feature.logging.db.cleaningsystemevents.DbDistanceSensorCo
 internal fun dbDistanceSensorConnectionStatusAdapter() =
     DbDistanceSensorConnectionStatusEvent.Adapter(
         timestampAdapter = instantToLongColumnAdapter(),
-        connectionStatusAdapter = EnumColumnAdapter(),
+        statusAdapter = EnumColumnAdapter(),
     )

@@ -9,5 +9,5 @@ import nl.belreno.ktv.feature.logging.db.droneevents.DbDroneConnectedEvent
 internal fun dbDroneConnectedEventAdapter() =
     DbDroneConnectedEvent.Adapter(
         timestampAdapter = instantToLongColumnAdapter(),
-        droneModelAdapter = EnumColumnAdapter(),
+        modelAdapter = EnumColumnAdapter(),
     )

@@ -10,7 +10,7 @@ import nl.belreno.ktv.feature.logging.db.DbDroneData
 internal fun dbDroneDataAdapter() =
     DbDroneData.Adapter(
         timestampAdapter = instantToLongColumnAdapter(),
-        gpsSignalLevelAdapter = EnumColumnAdapter(),
-        windWarningLevelAdapter = EnumColumnAdapter(),
-        windDirectionAdapter = EnumColumnAdapter(),
+        gps_signal_levelAdapter = EnumColumnAdapter(),
+        wind_warningAdapter = EnumColumnAdapter(),
+        wind_directionAdapter = EnumColumnAdapter(),
     )

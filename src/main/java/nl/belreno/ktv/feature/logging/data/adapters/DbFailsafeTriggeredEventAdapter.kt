@@ -9,6 +9,6 @@ import nl.belreno.ktv.feature.logging.db.droneevents.DbFailsafeTriggeredEvent
 fun dbFailsafeTriggeredEventAdapter(): DbFailsafeTriggeredEvent.Adapter {
     return DbFailsafeTriggeredEvent.Adapter(
         timestampAdapter = instantToLongColumnAdapter(),
-        failsafeActionAdapter = EnumColumnAdapter(),
+        actionAdapter = EnumColumnAdapter(),
     )
 }

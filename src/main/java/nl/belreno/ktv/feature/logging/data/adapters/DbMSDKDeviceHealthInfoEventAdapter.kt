@@ -9,6 +9,6 @@ import nl.belreno.ktv.feature.logging.db.droneevents.DbMSDKDeviceHealthInfoEvent
 fun dbMSDKDeviceHealthInfoEventAdapter(): DbMSDKDeviceHealthInfoEvent.Adapter {
     return DbMSDKDeviceHealthInfoEvent.Adapter(
         timestampAdapter = instantToLongColumnAdapter(),
-        warningLevelAdapter = EnumColumnAdapter(),
+        warning_levelAdapter = EnumColumnAdapter(),
     )
 }

@@ -9,6 +9,6 @@ import nl.belreno.ktv.feature.logging.db.droneevents.DbMSDKDeviceStatusEvent
 fun dbMSDKDeviceStatusEventAdapter(): DbMSDKDeviceStatusEvent.Adapter {
     return DbMSDKDeviceStatusEvent.Adapter(
         timestampAdapter = instantToLongColumnAdapter(),
-        warningLevelAdapter = EnumColumnAdapter(),
+        warning_levelAdapter = EnumColumnAdapter(),
     )
 }

@@ -9,6 +9,6 @@ import nl.belreno.ktv.feature.logging.db.remotecontrollerevents.DbRcFlightModeCh
 fun dbRcFlightModeChangedAdapter(): DbRcFlightModeChangedEvent.Adapter {
     return DbRcFlightModeChangedEvent.Adapter(
         timestampAdapter = instantToLongColumnAdapter(),
-        newFlightModeAdapter = EnumColumnAdapter(),
+        flightModeAdapter = EnumColumnAdapter(),
     )
 }

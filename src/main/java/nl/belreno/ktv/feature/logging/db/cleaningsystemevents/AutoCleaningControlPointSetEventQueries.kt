@@ -198,7 +198,7 @@ public class AutoCleaningControlPointSetEventQueries(
       driver.removeListener("DbAutoCleaningControlPointSetEvent", listener = listener)
     }
 
-    override fun <R : Any> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-957576039, """
     |SELECT DbAutoCleaningControlPointSetEvent.timestamp, DbAutoCleaningControlPointSetEvent.control_point_index, DbAutoCleaningControlPointSetEvent.latitude, DbAutoCleaningControlPointSetEvent.longitude FROM DbAutoCleaningControlPointSetEvent
     |WHERE timestamp >= ? AND timestamp <= ?
@@ -224,7 +224,7 @@ public class AutoCleaningControlPointSetEventQueries(
       driver.removeListener("DbAutoCleaningControlPointSetEvent", listener = listener)
     }
 
-    override fun <R : Any> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-365453311, """
     |SELECT DbAutoCleaningControlPointSetEvent.timestamp, DbAutoCleaningControlPointSetEvent.control_point_index, DbAutoCleaningControlPointSetEvent.latitude, DbAutoCleaningControlPointSetEvent.longitude FROM DbAutoCleaningControlPointSetEvent
     |WHERE timestamp <= ?
@@ -252,7 +252,7 @@ public class AutoCleaningControlPointSetEventQueries(
       driver.removeListener("DbAutoCleaningControlPointSetEvent", listener = listener)
     }
 
-    override fun <R : Any> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(1547259766, """
     |SELECT COUNT(*) FROM DbAutoCleaningControlPointSetEvent
     |WHERE timestamp >= ? AND timestamp <= ?

@@ -145,11 +145,11 @@ class DroneFlightModeChangedEventQueries(
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
     override fun addListener(listener: Listener) {
-      driver.addListener(arrayOf("DbDroneFlightModeChangedEvent"), listener)
+      driver.addListener("DbDroneFlightModeChangedEvent", listener = listener)
     }
 
     override fun removeListener(listener: Listener) {
-      driver.removeListener(arrayOf("DbDroneFlightModeChangedEvent"), listener)
+      driver.removeListener("DbDroneFlightModeChangedEvent", listener = listener)
     }
 
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
@@ -176,11 +176,11 @@ class DroneFlightModeChangedEventQueries(
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
     override fun addListener(listener: Listener) {
-      driver.addListener(arrayOf("DbDroneFlightModeChangedEvent"), listener)
+      driver.addListener("DbDroneFlightModeChangedEvent", listener = listener)
     }
 
     override fun removeListener(listener: Listener) {
-      driver.removeListener(arrayOf("DbDroneFlightModeChangedEvent"), listener)
+      driver.removeListener("DbDroneFlightModeChangedEvent", listener = listener)
     }
 
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
@@ -209,11 +209,11 @@ class DroneFlightModeChangedEventQueries(
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
     override fun addListener(listener: Listener) {
-      driver.addListener(arrayOf("DbDroneFlightModeChangedEvent"), listener)
+      driver.addListener("DbDroneFlightModeChangedEvent", listener = listener)
     }
 
     override fun removeListener(listener: Listener) {
-      driver.removeListener(arrayOf("DbDroneFlightModeChangedEvent"), listener)
+      driver.removeListener("DbDroneFlightModeChangedEvent", listener = listener)
     }
 
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =

@@ -10,7 +10,7 @@ import nl.belreno.ktv.feature.logging.domain.model.Timestamped
 /**
  * Presents a store of timestamped cleaning system data as LogEntry, rebuilding entries on read.
  */
-internal class CleaningSystemDataRepository(
+internal class CleaningSystemDataLogEntryRepository(
     private val repository: TimeSeriesRepository<Timestamped<CleaningSystemData>>
 ) : TimeSeriesRepository<LogEntry> {
 

@@ -10,7 +10,7 @@ import nl.belreno.ktv.feature.logging.domain.model.Timestamped
 /**
  * Presents a store of timestamped cleaning system events as LogEntry, rebuilding entries on read.
  */
-internal class CleaningSystemEventRepository(
+internal class CleaningSystemEventLogEntryRepository(
     private val repository: TimeSeriesRepository<Timestamped<CleaningSystemEvent>>
 ) : TimeSeriesRepository<LogEntry> {
 

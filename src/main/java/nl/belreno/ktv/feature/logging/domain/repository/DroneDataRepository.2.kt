@@ -10,7 +10,7 @@ import nl.belreno.ktv.feature.logging.domain.model.Timestamped
 /**
  * Presents a store of timestamped drone data as LogEntry, rebuilding entries on read.
  */
-internal class DroneDataRepository(
+internal class DroneDataLogEntryRepository(
     private val repository: TimeSeriesRepository<Timestamped<DroneData>>
 ) : TimeSeriesRepository<LogEntry> {
 

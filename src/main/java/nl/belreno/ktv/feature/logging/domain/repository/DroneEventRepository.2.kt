@@ -10,7 +10,7 @@ import nl.belreno.ktv.feature.logging.domain.model.Timestamped
 /**
  * Presents a store of timestamped drone events as LogEntry, rebuilding entries on read.
  */
-internal class DroneEventRepository(
+internal class DroneEventLogEntryRepository(
     private val repository: TimeSeriesRepository<Timestamped<DroneEvent>>
 ) : TimeSeriesRepository<LogEntry> {
 

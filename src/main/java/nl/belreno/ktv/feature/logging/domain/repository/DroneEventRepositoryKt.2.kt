@@ -6,6 +6,7 @@ import co.touchlab.kermit.Logger
 import kotlin.ranges.ClosedRange
 import kotlin.time.Instant
 import nl.belreno.ktv.feature.logging.domain.model.Timestamped
+import nl.belreno.ktv.feature.logging.domain.model.map
 
 /**
  * Combines the per-event-type repositories into a single repository of [DroneEvent]s.
@@ -29,66 +30,75 @@ fun droneEventsRepository(
     msdkDeviceHealthInfoEventRepository: MSDKDeviceHealthInfoEventRepository
 ): DroneEventRepository = object : DroneEventRepository {
     // The combined repository is built once for each returned object, and every method below only
-    // forwards to it. Each entry pairs a getter that unwraps one field of a DroneEvent with a
-    // builder that wraps that same field back, so the getter and the builder must name the same
-    // field. Supporting a new event type needs both a new parameter and a new entry here.
-    val combined = flatten(
-        listOf(
-            droneConnectedEventRepository.mapped(
+    // forwards to it. Each entry pairs a check and a getter for one field of a DroneEvent with a
+    // builder that wraps that same field back, so all three must name the same field. Supporting a new event type needs both a new parameter and a new entry here.
+    val combined = listOf(
+            droneConnectedEventRepository.mappedEvents(
+                { it.hasConnected() },
                 { it.connected },
                 { droneEvent { connected = it } }
             ),
-            droneDisconnectedEventRepository.mapped(
+            droneDisconnectedEventRepository.mappedEvents(
+                { it.hasDisconnected() },
                 { it.disconnected },
                 { droneEvent { disconnected = it } }
             ),
-            droneTakeOffEventRepository.mapped(
+            droneTakeOffEventRepository.mappedEvents(
+                { it.hasTakeOff() },
                 { it.takeOff },
                 { droneEvent { takeOff = it } }
             ),
-            droneLandedEventRepository.mapped(
+            droneLandedEventRepository.mappedEvents(
+                { it.hasLanding() },
                 { it.landing },
                 { droneEvent { landing = it } }
             ),
-            batteryConnectedEventRepository.mapped(
+            batteryConnectedEventRepository.mappedEvents(
+                { it.hasBatteryConnected() },
                 { it.batteryConnected },
                 { droneEvent { batteryConnected = it } }
             ),
-            batteryDisconnectedEventRepository.mapped(
+            batteryDisconnectedEventRepository.mappedEvents(
+                { it.hasBatteryDisconnected() },
                 { it.batteryDisconnected },
                 { droneEvent { batteryDisconnected = it } }
             ),
-            batteryStateChangedEventRepository.mapped(
+            batteryStateChangedEventRepository.mappedEvents(
+                { it.hasBatteryStateChanged() },
                 { it.batteryStateChanged },
                 { droneEvent { batteryStateChanged = it } }
             ),
-            failsafeTriggeredEventRepository.mapped(
+            failsafeTriggeredEventRepository.mappedEvents(
+                { it.hasFailsafeTriggered() },
                 { it.failsafeTriggered },
                 { droneEvent { failsafeTriggered = it } }
             ),
-            droneFlightModeChangedEventRepository.mapped(
+            droneFlightModeChangedEventRepository.mappedEvents(
+                { it.hasFlightModeChanged() },
                 { it.flightModeChanged },
                 { droneEvent { flightModeChanged = it } }
             ),
-            payloadConnectedEventRepository.mapped(
+            payloadConnectedEventRepository.mappedEvents(
+                { it.hasPayloadConnected() },
                 { it.payloadConnected },
                 { droneEvent { payloadConnected = it } }
             ),
-            payloadDisconnectedEventRepository.mapped(
+            payloadDisconnectedEventRepository.mappedEvents(
+                { it.hasPayloadDisconnected() },
                 { it.payloadDisconnected },
                 { droneEvent { payloadDisconnected = it } }
             ),
-            msdkDeviceStatusEventRepository.mapped(
+            msdkDeviceStatusEventRepository.mappedEvents(
+                { it.hasMsdkDeviceStatus() },
                 { it.msdkDeviceStatus },
                 { droneEvent { msdkDeviceStatus = it } }
             ),
-            msdkDeviceHealthInfoEventRepository.mapped(
+            msdkDeviceHealthInfoEventRepository.mappedEvents(
+                { it.hasMsdkDeviceHealthInfo() },
                 { it.msdkDeviceHealthInfo },
                 { droneEvent { msdkDeviceHealthInfo = it } }
             )
-        ),
-        logger
-    )
+    ).flatten(logger)
 
     // The Boolean result comes straight from the combined repository and is not changed here.
     override fun insert(
@@ -134,3 +144,12 @@ fun droneEventsRepository(
         combined.deleteAllWithin(timeRange)
     }
 }
+
+/**
+ * Maps a store of one event kind onto DroneEvents: only events with that kind's field set go in.
+ */
+private fun <E> TimeSeriesRepository<Timestamped<E>>.mappedEvents(
+    has: (DroneEvent) -> Boolean,
+    from: (DroneEvent) -> E,
+    to: (E) -> DroneEvent,
+): TimeSeriesRepository<Timestamped<DroneEvent>> = mapped({ has(it.value) }, { it.map(from) }, { it.map(to) })

@@ -10,7 +10,7 @@ import nl.belreno.ktv.feature.logging.domain.model.Timestamped
 /**
  * Presents a store of timestamped RC data as LogEntry, rebuilding entries on read.
  */
-internal class RcDataRepository(
+internal class RcDataLogEntryRepository(
     private val repository: TimeSeriesRepository<Timestamped<RcData>>
 ) : TimeSeriesRepository<LogEntry> {
 

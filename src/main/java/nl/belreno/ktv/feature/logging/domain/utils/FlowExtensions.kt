@@ -18,8 +18,8 @@ fun <T, R> Flow<T>.mapTimestamped(
     // The time is read before func runs, so the stamp marks when the item arrived, not when
     // mapping finished.
     Timestamped(
-        time = timestamp(),
-        data = func(it)
+        timestamp = timestamp(),
+        value = func(it)
     )
 }
 
