@@ -13,6 +13,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.call.body
 import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.cookies.HttpCookies
 import io.ktor.client.plugins.logging.DEFAULT
@@ -37,6 +38,7 @@ import io.ktor.http.Url
 import io.ktor.http.URLBuilder
 import io.ktor.http.appendEncodedPathSegments
 import io.ktor.http.contentType
+import io.ktor.http.encodedPath
 import io.ktor.serialization.kotlinx.json.json
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -103,6 +105,22 @@ fun blueTagService(
 
         install(HttpCookies)
 
+        // The setting "bluetag.server" (a system property such as http://127.0.0.1:8090) sends every
+        // request to that server, with the host it was meant for as the first path segment. Without
+        // it the hosts stand as given.
+        System.getProperty("bluetag.server")?.let { server ->
+            val target = Url(server)
+            install(createClientPlugin("BlueTagServer") {
+                onRequest { request, _ ->
+                    val host = request.url.host
+                    request.url.protocol = target.protocol
+                    request.url.host = target.host
+                    request.url.port = target.port
+                    request.url.encodedPath = "/$host/" + request.url.encodedPath.removePrefix("/")
+                }
+            })
+        }
+
         clientConfigExtension()
     }
 
@@ -152,7 +170,7 @@ fun blueTagService(
 
             // An empty list comes back as None, so callers never see an empty collection here.
             FetchFranchisesResponse(
-                franchises = franchises.toNonEmptyListOrNone()
+                data = franchises.toNonEmptyListOrNone()
             )
         }
 
@@ -192,7 +210,7 @@ fun blueTagService(
         }
 
         FetchAllJobsAsKeyValuesResponse(
-            jobs = jobs.toNonEmptyListOrNone()
+            data = jobs.toNonEmptyListOrNone()
         )
     }
 
@@ -231,7 +249,7 @@ fun blueTagService(
 
             // The server answers with a list; an empty list becomes None.
             FetchJobDetailsResponse(
-                job = jobs.toNonEmptyListOrNone()
+                data = jobs.toNonEmptyListOrNone()
             )
         }
 
@@ -272,7 +290,7 @@ fun blueTagService(
             }
 
             AddNewMissionLogResponse(
-                logId = logId
+                id = logId
             )
         }
 
@@ -339,7 +357,7 @@ fun blueTagService(
             }
 
             AddNewPilotLogResponse(
-                logId = logId
+                id = logId
             )
         }
 
@@ -431,7 +449,7 @@ fun blueTagService(
 
             // An empty result list becomes None.
             UploadLogFileResponse(
-                files = files.toNonEmptyListOrNone()
+                data = files.toNonEmptyListOrNone()
             )
         }
 
@@ -444,7 +462,7 @@ fun blueTagService(
                 // The serial number becomes a path segment exactly as given, with no
                 // percent-encoding.
                 val url = URLBuilder(endpointUrl)
-                    .appendEncodedPathSegments("api/BlueTag/drone/ValidateSerialNumber/${request.serialNumber}")
+                    .appendEncodedPathSegments("api/BlueTag/drone/ValidateSerialNumber/${request.droneSerialNumber}")
                     .build()
                 client.prepareGet(url).execute().ensureStatusCodeOk()
             }) { error ->
@@ -458,7 +476,7 @@ fun blueTagService(
             }
 
             ValidateSerialNumberResponse(
-                droneModel = response.body<DroneModelDTO>()
+                data = response.body<DroneModelDTO>()
             )
         }
 
@@ -602,7 +620,7 @@ fun blueTagService(
 
             // After filtering, no matching types gives None.
             FetchDeviationTypeResponse(
-                deviationTypes = filteredDeviationTypes.toNonEmptyListOrNone()
+                data = filteredDeviationTypes.toNonEmptyListOrNone()
             )
         }
 
@@ -639,25 +657,25 @@ fun blueTagService(
                 }
                 // Fields not supplied by the caller are filled with fixed values.
                 val request = DeviationRequestDTO(
-                    id = 0,
+                    deviationId = 0,
                     deviationTypeId = deviationTypeId,
+                    deviationStatusId = 1,
                     moduleId = 1,
-                    jobId = jobId,
-                    droneLogId = 1,
+                    referenceId = jobId,
                     title = title,
                     description = description,
                     cause = cause,
-                    suggestion = suggestions,
-                    deviationNoticeDate = Clock.System.now().toLocalDateTime(TimeZone.UTC)
+                    suggestions = suggestions,
+                    deviationDate = Clock.System.now().toLocalDateTime(TimeZone.UTC)
                         .format(LocalDateTime.Formats.ISO),
-                    deviationNoticeUser = "",
-                    resources = listOf(),
-                    images = listOf(),
-                    location = JobLocationDetailsDTO(
-                        location = "",
-                        gpsWidth = 0.0,
-                        gpsLength = 0.0,
-                        isPrimaryLocation = false.some(),
+                    detailsAboutLoss = "",
+                    deviationResponsibleParties = listOf(),
+                    attachments = listOf(),
+                    locationDetails = JobLocationDetailsDTO(
+                        address = "",
+                        longitude = 0.0,
+                        latitude = 0.0,
+                        disableValidation = false.some(),
                     ),
                     droneSerialNumber = serialNumber
                 )
@@ -808,7 +826,7 @@ fun blueTagService(
                 .let {
                     // An empty list of APKs becomes None.
                     FetchApkListResponse(
-                        apks = it.toNonEmptyListOrNone()
+                        data = it.toNonEmptyListOrNone()
                     )
                 }
         }

@@ -1,11 +1,8 @@
 package nl.belreno.ktv.core.bluetag
 
 import arrow.core.Either
-import arrow.core.NonEmptyList
-import arrow.core.Option
 import io.ktor.http.Url
 import nl.belreno.ktv.core.bluetag.data.ChecklistAnswerDTO
-import nl.belreno.ktv.core.bluetag.data.FileDTO
 import nl.belreno.ktv.core.bluetag.data.GlobalChecklistRequestDTO
 import nl.belreno.ktv.core.bluetag.data.GlobalChecklistResponseDTO
 import nl.belreno.ktv.core.bluetag.data.LogDroneActivityDTO
@@ -17,7 +14,7 @@ import nl.belreno.ktv.core.utils.network.NetworkError
  * Calls return failures as a Left NetworkError rather than throwing. Every call except
  * fetchFranchises takes the endpoint URL from the caller.
  */
-internal interface BlueTagService {
+interface BlueTagService {
     suspend fun addNewPilotLog(
         endpointUrl: Url,
         pilotLog: PilotLogDTO,
@@ -34,7 +31,7 @@ internal interface BlueTagService {
      */
     suspend fun updateFiles(
         endpointUrl: Url,
-        files: Option<NonEmptyList<FileDTO>>
+        files: UploadLogFileResponse
     ): Either<NetworkError, Unit>
 
     suspend fun fetchApkList(endpointUrl: Url): Either<NetworkError, FetchApkListResponse>
@@ -98,6 +95,6 @@ internal interface BlueTagService {
 
     suspend fun validateSerialNumber(
         endpointUrl: Url,
-        request: String
+        request: ValidateSerialNumberRequest
     ): Either<NetworkError, ValidateSerialNumberResponse>
 }

@@ -5,4 +5,4 @@ import nl.belreno.ktv.core.bluetag.data.JobFilterDTO
 /**
  * Carries only the job filter.
  */
-internal data class FetchAllJobsAsKeyValuesRequest(val filter: JobFilterDTO)
+data class FetchAllJobsAsKeyValuesRequest(val filter: JobFilterDTO)

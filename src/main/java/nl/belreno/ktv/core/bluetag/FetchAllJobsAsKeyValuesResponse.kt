@@ -8,4 +8,4 @@ import nl.belreno.ktv.core.bluetag.data.JobAsKeyValueDTO
  * Having no jobs is None, not an empty list.
  */
 @JvmInline
-internal value class FetchAllJobsAsKeyValuesResponse(val data: Option<NonEmptyList<JobAsKeyValueDTO>>)
+value class FetchAllJobsAsKeyValuesResponse(val data: Option<NonEmptyList<JobAsKeyValueDTO>>)

@@ -8,4 +8,4 @@ import nl.belreno.ktv.core.bluetag.data.ApkDTO
  * Having no APKs is None, not an empty list.
  */
 @JvmInline
-internal value class FetchApkListResponse(val data: Option<NonEmptyList<ApkDTO>>)
+value class FetchApkListResponse(val data: Option<NonEmptyList<ApkDTO>>)

@@ -8,4 +8,4 @@ import nl.belreno.ktv.core.bluetag.data.DeviationTypeDTO
  * Having no deviation types is None, not an empty list.
  */
 @JvmInline
-internal value class FetchDeviationTypeResponse(val data: Option<NonEmptyList<DeviationTypeDTO>>)
+value class FetchDeviationTypeResponse(val data: Option<NonEmptyList<DeviationTypeDTO>>)

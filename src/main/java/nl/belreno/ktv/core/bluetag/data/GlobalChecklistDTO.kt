@@ -1,10 +1,15 @@
+@file:UseSerializers(OptionSerializer::class, NonEmptyListSerializer::class)
+
 package nl.belreno.ktv.core.bluetag.data
 
 import arrow.core.NonEmptyList
 import arrow.core.None
 import arrow.core.Option
+import arrow.core.serialization.NonEmptyListSerializer
+import arrow.core.serialization.OptionSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /**
  * Questions default to None when absent; when present, NonEmptyList guarantees at least one

@@ -1,9 +1,13 @@
+@file:UseSerializers(OptionSerializer::class)
+
 package nl.belreno.ktv.core.bluetag.data
 
 import arrow.core.None
 import arrow.core.Option
+import arrow.core.serialization.OptionSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /**
  * disableValidation defaults to None, so input without that key still decodes; the address and

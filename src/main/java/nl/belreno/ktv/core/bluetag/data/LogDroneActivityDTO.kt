@@ -1,13 +1,17 @@
+@file:UseSerializers(OptionSerializer::class)
+
 package nl.belreno.ktv.core.bluetag.data
 
 import arrow.core.None
 import arrow.core.Option
+import arrow.core.serialization.OptionSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.UseSerializers
 import nl.belreno.ktv.core.bluetag.franchise.FranchiseID
 
 @Serializable

@@ -31,7 +31,7 @@ inline fun <T> Raise<NetworkError>.catchNetworkException(block: () -> T) =
 
 @RaiseDSL
 inline fun Raise<NetworkError>.attemptRequest(block: () -> HttpResponse) =
-    Either.catch { ensureStatusCodeOk(block()) }
+    Either.catch { block().ensureStatusCodeOk() }
         .mapLeft {
             when (it) {
                 is UnknownHostException -> NetworkError.Unreachable
@@ -59,13 +59,14 @@ suspend inline fun <reified T> HttpResponse.attemptBody() =
         .getOrElse { called.raise(it) }
 
 @RaiseDSL
-inline fun Raise<NetworkError>.ensureStatusCodeOk(response: HttpResponse) =
-    response
+context(raise: Raise<NetworkError>)
+inline fun HttpResponse.ensureStatusCodeOk() =
+    this
         .takeIf {
             // Only 200 counts as success; 201, 204 and other 2xx codes fall through to Unknown.
             it.status == HttpStatusCode.OK
-        } ?: raise(
-        when (response.status) {
+        } ?: raise.raise(
+        when (status) {
             HttpStatusCode.BadRequest -> NetworkError.BadRequest
             HttpStatusCode.Unauthorized -> NetworkError.Unauthorized
             HttpStatusCode.Forbidden -> NetworkError.Forbidden
@@ -76,6 +77,6 @@ inline fun Raise<NetworkError>.ensureStatusCodeOk(response: HttpResponse) =
             HttpStatusCode.ServiceUnavailable,
             HttpStatusCode.GatewayTimeout -> NetworkError.Unreachable
 
-            else -> NetworkError.Unknown(RuntimeException("Received an unexpected status code: ${response.status.value}, ${response.status.description}"))
+            else -> NetworkError.Unknown(RuntimeException("Received an unexpected status code: ${status.value}, ${status.description}"))
         },
     )
