@@ -2,7 +2,7 @@ package nl.belreno.ktv.feature.checklist.api
 
 import kotlinx.coroutines.flow.Flow
 
-interface DroneChecklistCompletedUseCase {
+fun interface DroneChecklistCompletedUseCase {
   /**
    * Completion arrives as a Flow, so callers collect updates rather than reading one value.
    */

@@ -50,8 +50,8 @@ fun FetchGlobalChecklistUseCase(
                 blueTagService.fetchGlobalChecklist(
                     endpointUrl.value,
                     GlobalChecklistRequestDTO(
-                        paging = PagingDTO(skip = 1, take = 1, count = false),
-                        filter = GlobalChecklistFilterDTO(identifier = Some("global"))
+                        paging = PagingDTO(page = 1, pageSize = 1, showAll = false),
+                        filter = GlobalChecklistFilterDTO(searchText = Some("global"))
                     )
                 )
                     .mapLeft(FetchGlobalChecklistUseCase.Error::Network)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Detect when an IMU calibration is required.
  */
-interface IsIMUCalibrationRequiredUseCase {
+fun interface IsIMUCalibrationRequiredUseCase {
     /**
      * Same shape as the compass check: an optional flag for each emitted status.
      */

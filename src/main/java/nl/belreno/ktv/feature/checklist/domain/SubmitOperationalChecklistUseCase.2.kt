@@ -42,21 +42,20 @@ public fun SubmitOperationalChecklistUseCase(
             }.bind()
 
             // Answers are sent to the selected franchise's own endpoint.
-            val service = franchise.endpointUrl
+            val service = franchise.endpointUrl.value
 
             val data = ChecklistAnswerDTO(
-                assignmentId = jobDetails.id,
-                checklistTypeId = 1,
+                referenceId = jobDetails.id.value,
+                referenceType = 1,
                 checklistId = operationalChecklist.checklistId,
-                checklistVersionId = None,
-                employeeId = pilot.employeeId,
+                employeeId = pilot.employeeId.value,
                 employeeName = pilot.fullName,
-                dateTime = Clock.System.now(),
-                serialNumber = serialNumberProvider.get().map { it.value },
-                startingBattery = -1,
-                makeFlightLog = true,
-                isCompleted = true,
-                answerDetails = Some(operationalChecklist.answers.map { it.toDto() }),
+                droneSerialNumber = serialNumberProvider.get().map { it.value },
+                answerDate = Clock.System.now(),
+                groupId = 0,
+                hasComments = operationalChecklist.answers.any { it.hasComment() },
+                isGlobalChecklist = true,
+                answers = Some(operationalChecklist.answers.map { it.toDto() }),
             )
 
             // The checklist is marked completed only after this call succeeds. A network failure
@@ -75,6 +74,8 @@ public fun Answer.toDto(): ChecklistAnswerDetailsDTO = ChecklistAnswerDetailsDTO
     questionId = questionId,
     question = question,
     answer = Some(answer),
-    note = comment,
+    comment = comment,
     subAnswers = subAnswers.map { subAnswers -> subAnswers.map(Answer::toDto) },
 )
+
+private fun Answer.hasComment(): Boolean = comment.isSome() || subAnswers.isSome { it.any { sub -> sub.hasComment() } }

@@ -5,7 +5,7 @@ import arrow.core.Option
 import nl.belreno.ktv.feature.bluetag.common.domain.error.CommonError
 import nl.belreno.ktv.feature.bluetag.common.domain.model.JobDetails
 
-interface GetSelectedJobDetailsUseCase {
+fun interface GetSelectedJobDetailsUseCase {
     /**
      * Left signals a failure; Right(None) carries no job details and is not an error.
      */

@@ -4,7 +4,7 @@ import arrow.core.Option
 import kotlinx.coroutines.flow.Flow
 import nl.belreno.ktv.feature.bluetag.common.domain.model.JobDetails
 
-interface ObserveSelectedJobDetailsUseCase {
+fun interface ObserveSelectedJobDetailsUseCase {
     /**
      * None in this flow means no job details; there is no error channel here.
      */

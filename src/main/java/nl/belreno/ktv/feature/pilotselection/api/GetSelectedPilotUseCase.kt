@@ -6,6 +6,6 @@ import nl.belreno.ktv.feature.bluetag.common.domain.model.Pilot
 /**
  * Yields None when there is no pilot, so callers must handle absence.
  */
-interface GetSelectedPilotUseCase {
+fun interface GetSelectedPilotUseCase {
     suspend operator fun invoke(): Option<Pilot>
 }

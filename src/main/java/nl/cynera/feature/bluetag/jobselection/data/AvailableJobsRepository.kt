@@ -55,11 +55,11 @@ internal fun availableJobsRemoteDataSource(api: BlueTagService): AvailableJobsRe
           // error.
           api
             .fetchAllJobsAsKeyValues(
-              url = url.value,
+              endpointUrl = url.value,
               request = FetchAllJobsAsKeyValuesRequest(filter = JobFilterDTO.ALL_IN_PROGRESS),
             )
             .bind()
-            .value
+            .data
             .fold(
               ifEmpty = { emptyList() },
               ifSome = { responseJobs -> responseJobs.map { it.toAvailableJob() } },
@@ -77,7 +77,7 @@ internal fun availableJobsFetcher(
         // CommonError.Network as StoreReadResponse.Error.Custom.
         when (key) {
           is AvailableJobsKey.Read.All ->
-            FetcherResult.Data(remoteDataSource.fetchAvailableJobs(key.value).bind())
+            FetcherResult.Data(remoteDataSource.fetchAvailableJobs(key.endpointUrl).bind())
         }
       }
       .fold(ifLeft = { FetcherResult.Error.Custom(it) }, ifRight = { it })

@@ -5,7 +5,7 @@ import nl.belreno.ktv.feature.bluetag.common.domain.model.JobDetails
 /**
  * Holds either no job or exactly one; jobDetailsFetcher only ever produces Single.
  */
-internal sealed interface JobData {
+sealed interface JobData {
     data object NoData : JobData
     data class Single(val job: JobDetails) : JobData
 }

@@ -15,7 +15,7 @@ internal fun jobDetailsFetcher(remoteDataSource: JobDetailsRemoteDataSource): Fe
     return Fetcher.ofResult { key: JobDetailsKey ->
         either {
             val job = remoteDataSource.fetchJobDetails(
-                endpoint = key.endpointUrl,
+                endpointUrl = key.endpointUrl.value,
                 jobNumber = key.jobNumber
             ).bind()
             FetcherResult.Data(JobData.Single(job))

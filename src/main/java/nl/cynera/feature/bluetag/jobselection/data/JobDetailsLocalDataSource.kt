@@ -3,6 +3,7 @@ package nl.cynera.feature.bluetag.jobselection.data
 import arrow.core.Option
 import kotlinx.coroutines.flow.Flow
 import nl.belreno.ktv.feature.bluetag.common.domain.model.JobDetails
+import nl.belreno.ktv.feature.bluetag.common.domain.model.JobNumber
 
 interface JobDetailsLocalDataSource {
     /**

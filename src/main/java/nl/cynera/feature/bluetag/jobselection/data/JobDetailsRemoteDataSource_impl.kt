@@ -23,20 +23,20 @@ public fun jobDetailsRemoteDataSource(api: BlueTagService): JobDetailsRemoteData
   object : JobDetailsRemoteDataSource {
 
     override suspend fun fetchJobDetails(
-      url: Url,
-      jobId: JobID,
+      endpointUrl: Url,
+      jobNumber: JobNumber,
     ): Either<CommonError.Network, JobDetails> = either {
       // A service failure is wrapped as CommonError.Network, and bind ends the either block with
       // that Left.
       val response =
         api
-          .fetchJobDetails(url, jobId)
+          .fetchJobDetails(endpointUrl, jobNumber.value)
           .mapLeft { CommonError.Network("Failed to fetch job details", it) }
           .bind()
 
       // A None response throws IllegalStateException instead of returning a Left. For Some, only
       // the head of the non-empty list is mapped and any further entries are dropped.
-      when (val option = response.value) {
+      when (val option = response.data) {
         is None -> error("Job details not found")
         is Some -> option.value.head.toDomain()
       }
@@ -54,7 +54,7 @@ private fun JobDetailsDTO.toDomain(): JobDetails = JobDetails(
   number = JobNumber(number.toLong()),
   title = title,
   location = locationDetails.toDomain(),
-  pilotDetails =
+  pilots =
     when (val pilotOption = pilotDetails.toNonEmptyListOrNone()) {
       None -> None
       is Some -> Some(pilotOption.value.map { it.toDomain() })

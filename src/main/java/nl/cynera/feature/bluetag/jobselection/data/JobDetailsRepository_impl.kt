@@ -14,7 +14,6 @@ import app.cash.quiver.outcome
 
 import co.touchlab.kermit.Logger
 
-import io.ktor.http.Url
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -32,6 +31,8 @@ import org.mobilenativefoundation.store.store5.StoreReadResponse
 import org.mobilenativefoundation.store.store5.StoreReadResponseOrigin
 import org.mobilenativefoundation.store.store5.impl.extensions.fresh
 import org.mobilenativefoundation.store.store5.impl.extensions.get
+import nl.belreno.ktv.feature.bluetag.common.domain.model.FranchiseEndpointUrl
+import nl.belreno.ktv.feature.bluetag.common.domain.model.JobNumber
 
 internal fun jobDetailsRepository(
     remoteDataSource: JobDetailsRemoteDataSource,
@@ -48,9 +49,9 @@ internal fun jobDetailsRepository(
     // With refresh = false, cached or source-of-truth data is emitted without forcing a network
     // fetch.
     override suspend fun observeJobDetails(
-        endpointUrl: Url,
-        jobNumber: Long,
-    ): Flow<Async<CommonError, JobDetails?>> =
+        endpointUrl: FranchiseEndpointUrl,
+        jobNumber: JobNumber,
+    ): Flow<Async<CommonError, JobDetails>> =
         store.stream(
             StoreReadRequest.cached(key = JobDetailsKey(endpointUrl, jobNumber), refresh = false),
         )
@@ -69,7 +70,7 @@ internal fun jobDetailsRepository(
                         }"
                     }
 
-                    is StoreReadResponse.Error.Custom ->
+                    is StoreReadResponse.Error.Custom<*> ->
                         logger.e { "Failed to read data: ${it.error}" }
 
                     is StoreReadResponse.Error.Exception -> logger.e(throwable = it.error) {
@@ -92,7 +93,7 @@ internal fun jobDetailsRepository(
                     is StoreReadResponse.Data<JobData> ->
                         Async.Result(Present(it.value))
 
-                    is StoreReadResponse.Error.Custom ->
+                    is StoreReadResponse.Error.Custom<*> ->
                         when (val error = it.error) {
                             is CommonError.Unexpected -> Async.Result(error.failure())
                             is Throwable -> Async.Result(
@@ -138,7 +139,7 @@ internal fun jobDetailsRepository(
                             // only sees present data.
                             val data = it.outcome.bind()
                             // Anything other than a single job is passed on as absent.
-                            outcome {
+                            outcome<CommonError, JobDetails> {
                                 ensure(data is JobData.Single)
                                 (data as JobData.Single).job
                             }.bind()
@@ -148,8 +149,8 @@ internal fun jobDetailsRepository(
             }
 
     override suspend fun getJobDetails(
-        endpointUrl: Url,
-        jobNumber: Long,
+        endpointUrl: FranchiseEndpointUrl,
+        jobNumber: JobNumber,
         fresh: Boolean,
     ): Either<CommonError, Option<JobDetails>> =
         either {

@@ -15,7 +15,7 @@ fun jobDetailsSourceOfTruth(
     jobDetailsDao: JobDetailsLocalDataSource,
     logger: Logger,
 ): SourceOfTruth<JobDetailsKey, JobData.Single, JobData> =
-    SourceOfTruth.ofFlow(
+    SourceOfTruth.of(
         reader = { key ->
             logger.d { "Reading from source of truth: $key" }
             jobDetailsDao

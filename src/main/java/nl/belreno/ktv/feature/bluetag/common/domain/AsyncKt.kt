@@ -14,7 +14,7 @@ import org.mobilenativefoundation.store.store5.StoreReadResponse
 inline fun <reified E, Output> StoreReadResponse<Output>.asAsync(onError: (Throwable) -> E = { throw it }): Async<E, Output> {
     return when (this) {
         is StoreReadResponse.Data -> Async.Result(Present(value))
-        is StoreReadResponse.Error.Custom -> when (val error = error) {
+        is StoreReadResponse.Error.Custom<*> -> when (val error = error) {
             is E -> Async.Result(error.failure())
             is Throwable -> Async.Result(onError(error).failure())
             else -> Async.Result(onError(RuntimeException("Unexpected error type: $error")).failure())

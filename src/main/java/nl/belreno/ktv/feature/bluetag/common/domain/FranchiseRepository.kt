@@ -7,10 +7,11 @@ import kotlinx.coroutines.flow.Flow
 import nl.belreno.ktv.feature.bluetag.common.domain.error.CommonError
 import nl.belreno.ktv.feature.bluetag.common.domain.model.Franchise
 import nl.belreno.ktv.feature.bluetag.common.domain.model.FranchiseHierarchy
+import nl.belreno.ktv.feature.bluetag.common.domain.model.FranchiseID
 
-internal interface FranchiseRepository {
-    fun observeFranchiseById(id: UUID): Flow<Option<Franchise>>
-    suspend fun getFranchiseById(id: UUID): Option<Franchise>
+interface FranchiseRepository {
+    fun observeFranchiseById(id: FranchiseID): Flow<Option<Franchise>>
+    suspend fun getFranchiseById(id: FranchiseID): Option<Franchise>
     fun observeFranchiseHierarchy(refresh: Boolean): Flow<Async<CommonError, List<FranchiseHierarchy>>>
     /**
      * Left means the read failed, while Right of None means the read succeeded with no franchises.

@@ -40,8 +40,8 @@ private suspend fun tryFetch(
             // No data was received
             FetcherResult.Error.Custom(
                 CommonError.Network(
-                    message = "No data received",
-                    underlying = NetworkError.Unknown()
+                    customMessage = "No data received",
+                    cause = NetworkError.Unknown()
                 )
             )
         },

@@ -6,7 +6,7 @@ import nl.belreno.ktv.feature.bluetag.common.domain.model.Franchise
 import nl.belreno.ktv.feature.bluetag.common.domain.model.FranchiseHierarchy
 import nl.belreno.ktv.feature.bluetag.common.domain.model.FranchiseID
 
-internal interface FranchiseLocalDataSource {
+interface FranchiseLocalDataSource {
     fun insert(hierarchy: List<FranchiseHierarchy>)
 
     fun removeAll()

@@ -23,7 +23,7 @@ import nl.belreno.ktv.feature.bluetag.common.domain.model.FranchiseID
 private fun Raise<CommonError.InvalidData>.toFranchiseHierarchy(dto: FranchiseDTO): FranchiseHierarchy =
     FranchiseHierarchy(
         id = FranchiseID(dto.franchiseId),
-        companyName = dto.companyName,
+        name = dto.companyName,
         country = Country(dto.countryName),
         endpointUrl =
             with(FranchiseEndpointUrl) {
@@ -31,9 +31,8 @@ private fun Raise<CommonError.InvalidData>.toFranchiseHierarchy(dto: FranchiseDT
                 // raises that error instead.
                 fromString(dto.endpointUrl.toEither { CommonError.NoEndpointUrl }.bind())
                     .bind()
-                    .value
             },
-        subFranchiseInformation =
+        children =
             dto.subFranchises
                 .fold(
                     { emptyList() },
@@ -55,7 +54,7 @@ fun franchiseRemoteDataSource(api: BlueTagService): FranchiseRemoteDataSource =
                         Logger.e("Failed to fetch franchises: $err")
                         raise(CommonError.Network("Failed to fetch franchises", err))
                     },
-                ).value.fold(
+                ).data.fold(
                     { emptyList() },
                     { franchises -> franchises.map { toFranchiseHierarchy(it) } },
                 )

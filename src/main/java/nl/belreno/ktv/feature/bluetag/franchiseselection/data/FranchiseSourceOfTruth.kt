@@ -15,7 +15,7 @@ import org.mobilenativefoundation.store.store5.SourceOfTruth
  */
 fun franchiseSourceOfTruth(
     franchiseDao: FranchiseLocalDataSource
-): SourceOfTruth<FranchiseKey, FranchiseData.Hierarchy, FranchiseData> = SourceOfTruth.ofFlow(
+): SourceOfTruth<FranchiseKey, FranchiseData.Hierarchy, FranchiseData> = SourceOfTruth.of(
     reader = { key ->
         Logger.d { "Reading from source of truth: $key" }
         when (key) {
@@ -52,7 +52,7 @@ fun franchiseSourceOfTruth(
         Logger.d { "Writing to source of truth" }
         franchiseDao.insert(network.hierarchy)
     },
-    deleter = {
+    delete = {
         Logger.d { "Deleting from source of truth" }
         franchiseDao.removeAll()
     },

@@ -3,7 +3,7 @@ package nl.belreno.ktv.feature.bluetag.common.domain.model
 /**
  * Model that combines the job number and its name into a single string.
  */
-data class AvailableJob private constructor(
+data class AvailableJob(
     val id: JobID,
     val jobNumberAndName: String,
 ) {

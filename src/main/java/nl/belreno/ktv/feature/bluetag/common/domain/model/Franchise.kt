@@ -4,10 +4,9 @@ import arrow.core.None
 import arrow.core.Option
 
 /**
- * Private constructor: instances come only from members of this class. parentId is None when there
- * is no parent franchise.
+ * parentId is None when there is no parent franchise.
  */
-data class Franchise private constructor(
+data class Franchise(
     val id: FranchiseID,
     val parentId: Option<FranchiseID> = None,
     val name: String,

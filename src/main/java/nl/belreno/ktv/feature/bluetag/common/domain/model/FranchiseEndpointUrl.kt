@@ -9,7 +9,7 @@ import io.ktor.http.Url
 import nl.belreno.ktv.feature.bluetag.common.domain.error.CommonError
 
 @JvmInline
-value class FranchiseEndpointUrl private constructor(val value: Url) {
+value class FranchiseEndpointUrl(val value: Url) {
     override fun toString(): String = value.toString()
 
     companion object {

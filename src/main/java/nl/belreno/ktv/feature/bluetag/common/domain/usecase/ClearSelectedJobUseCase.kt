@@ -1,6 +1,6 @@
 package nl.belreno.ktv.feature.bluetag.common.domain.usecase
 
-interface ClearSelectedJobUseCase {
+fun interface ClearSelectedJobUseCase {
     /**
      * Not a suspend function, so it can be called outside a coroutine.
      */

@@ -4,7 +4,7 @@ import arrow.core.Option
 import kotlinx.coroutines.flow.Flow
 import nl.belreno.ktv.feature.bluetag.common.domain.model.Franchise
 
-interface ObserveSelectedFranchiseUseCase {
+fun interface ObserveSelectedFranchiseUseCase {
     /**
      * Flow form of the selected franchise; None stands for no selection.
      */

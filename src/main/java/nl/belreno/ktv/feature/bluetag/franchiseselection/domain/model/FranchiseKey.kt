@@ -7,7 +7,7 @@ sealed interface FranchiseKey {
 	/**
 	 * Reads either one franchise by its ID or the whole hierarchy.
 	 */
-	interface Read : FranchiseKey {
+	sealed interface Read : FranchiseKey {
 
 		@JvmInline
 		value class ByID(val id: FranchiseID) : Read

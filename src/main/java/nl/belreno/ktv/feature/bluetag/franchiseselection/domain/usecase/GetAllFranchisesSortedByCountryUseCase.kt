@@ -25,7 +25,7 @@ fun getAllFranchisesSortedByCountryUseCase(
         when (result) {
             is None -> return@map result
             is Some -> return@map result.value
-                .sortedBy { hierarchy -> hierarchy.country }
+                .sortedBy { hierarchy -> hierarchy.country.value }
                 .toNonEmptyListOrNone()
         }
     }

@@ -26,7 +26,7 @@ fun observeSelectedFranchiseUseCase(
             when (maybeFranchiseId) {
                 is None -> flowOf(None)
                 is Some -> franchiseRepository.observeFranchiseById(
-                    franchiseId = maybeFranchiseId.value
+                    id = maybeFranchiseId.value
                 )
             }
         }

@@ -5,6 +5,7 @@ import arrow.core.NonEmptyList
 import arrow.core.Option
 import nl.belreno.ktv.feature.bluetag.common.domain.error.CommonError
 import nl.belreno.ktv.feature.bluetag.common.domain.model.AvailableJob
+import nl.belreno.ktv.feature.bluetag.common.domain.model.FranchiseID
 
 interface GetAllAvailableJobsByFranchiseUseCase {
     /**
@@ -12,7 +13,7 @@ interface GetAllAvailableJobsByFranchiseUseCase {
      * Left.
      */
     suspend operator fun invoke(
-        franchiseID: String,
+        franchiseID: FranchiseID,
         fresh: Boolean,
     ): Either<CommonError, Option<NonEmptyList<AvailableJob>>>
 }

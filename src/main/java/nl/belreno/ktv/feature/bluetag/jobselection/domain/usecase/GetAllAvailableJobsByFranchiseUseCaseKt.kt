@@ -9,13 +9,14 @@ import nl.belreno.ktv.feature.bluetag.common.domain.FranchiseRepository
 import nl.belreno.ktv.feature.bluetag.common.domain.error.CommonError
 import nl.belreno.ktv.feature.bluetag.common.domain.model.AvailableJob
 import nl.belreno.ktv.feature.bluetag.jobselection.domain.AvailableJobsRepository
+import nl.belreno.ktv.feature.bluetag.common.domain.model.FranchiseID
 
 fun getAllAvailableJobsByFranchiseUseCase(
     franchiseRepository: FranchiseRepository,
     availableJobsRepository: AvailableJobsRepository,
 ): GetAllAvailableJobsByFranchiseUseCase = object : GetAllAvailableJobsByFranchiseUseCase {
     override suspend fun invoke(
-        franchiseID: String,
+        franchiseID: FranchiseID,
         fresh: Boolean,
     ): Either<CommonError, Option<NonEmptyList<AvailableJob>>> = either {
         // An unknown franchise ID short-circuits with FranchiseNotFound, so no job fetch happens.

@@ -60,6 +60,6 @@ public fun observeSelectedJobDetailsUseCase(
     .filterIsInstance<Some<Pair<FranchiseEndpointUrl, JobNumber>>>()
     .map { it.value }
     .transformLatest { (endpointUrl, jobNumber) ->
-      emitAll(jobDetailsRepository.observeJobDetails(endpointUrl, jobNumber).map { it.orNone })
+      emitAll(jobDetailsRepository.observeJobDetails(endpointUrl, jobNumber).map { it.getOrNone() })
     }
 }

@@ -15,7 +15,7 @@ internal fun getAvailablePilotsUseCase(getSelectedJobDetailsUseCase: GetSelected
             .map { option ->
                 when (option) {
                     // A missing job yields None, so no pilots are offered.
-                    None -> option
+                    None -> None
                     is Some -> option.value.pilots
                 }
             }
@@ -29,7 +29,7 @@ internal fun observeAvailablePilotsUseCase(selectedJobDetailsUseCase: ObserveSel
         selectedJobDetailsUseCase()
             .map { option ->
                 when (option) {
-                    None -> option
+                    None -> None
                     is Some -> option.value.pilots
                 }
             }
