@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Detects whether a compass calibration is required.
  */
-interface IsCompassCalibrationRequiredUseCase {
+fun interface IsCompassCalibrationRequiredUseCase {
     /**
      * None passes on a missing status; Some(true) means calibration is needed.
      */

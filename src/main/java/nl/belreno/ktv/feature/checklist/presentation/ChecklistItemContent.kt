@@ -41,7 +41,7 @@ class ChecklistItemContent(
             val topPadding = if (index != 0) 8.dp else 0.dp
             val bottomPadding = if (index != lastItems.lastIndex) 8.dp else 0.dp
             ChecklistItemV2(
-                item = item,
+                state = item,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = topPadding, end = 32.dp, bottom = bottomPadding)
@@ -53,7 +53,7 @@ class ChecklistItemContent(
                 IndentedBlock {
                     item.subItems.onSome { subQuestions ->
                         SubChecklistQuestions(
-                            questions = subQuestions.all,
+                            items = subQuestions,
                             modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp)
                         )
                     }

@@ -54,7 +54,7 @@ sealed interface ChecklistStateV2 : CircuitUiState {
 
             // An item counts as answered when a needed comment is given, a mandatory item is checked
             // and, if checked, all its sub-items are answered.
-            val isAnswered =
+            val isAnswered: Boolean =
                 (!isCommentRequired || didProvideComment) &&
                     (!isMandatory || isChecked) &&
                     (!isChecked || subItemsAnswered)

@@ -2,7 +2,7 @@ package nl.belreno.ktv.feature.checklist.presentation
 
 import com.slack.circuit.runtime.CircuitUiEvent
 
-internal sealed interface DroneChecklistWidgetEvent : CircuitUiEvent {
+sealed interface DroneChecklistWidgetEvent : CircuitUiEvent {
     data object StartCompassCalibration : DroneChecklistWidgetEvent
 
     data object StartIMUCalibration : DroneChecklistWidgetEvent

@@ -3,7 +3,7 @@ package nl.belreno.ktv.feature.checklist.presentation
 import arrow.core.Option
 import com.slack.circuit.runtime.CircuitUiState
 
-internal sealed interface DroneChecklistWidgetState : CircuitUiState {
+sealed interface DroneChecklistWidgetState : CircuitUiState {
     data object Loading : DroneChecklistWidgetState
 
     data class Ok(

@@ -216,7 +216,7 @@ fun checklistV2Presenter(
                 is ChecklistStateV2.Event.Submit -> {
                     answersToSubmit.value = ChecklistSubmission(
                         checklistId = event.checklistId,
-                        items = event.items.map { item -> item.toAnswer() },
+                        answers = event.items.map { item -> item.toAnswer() },
                     ).some()
                 }
             }
@@ -536,7 +536,7 @@ fun IndentedBlock(
 fun SubChecklistQuestions(
     items: NonEmptyList<ChecklistStateV2.Success.Item>,
     modifier: Modifier = Modifier
-) = Column(modifier = modifier) {
+): Unit = Column(modifier = modifier) {
     // The requester is remembered by position in the loop, so each item keeps its own requester.
     items.forEachIndexed { index, item ->
         val requester = remember { BringIntoViewRequester() }

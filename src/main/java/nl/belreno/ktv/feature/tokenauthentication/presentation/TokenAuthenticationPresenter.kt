@@ -26,7 +26,7 @@ fun tokenAuthenticationPresenter(
     // state and are not written back.
     val token = remember {
         mutableStateOf(
-            tokenAuthenticationRepository.getAuthenticationToken() ?: "",
+            tokenAuthenticationRepository.authenticationToken ?: "",
         )
     }
     val error = remember { mutableStateOf<String?>(null) }

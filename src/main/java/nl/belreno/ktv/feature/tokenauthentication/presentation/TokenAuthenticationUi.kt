@@ -65,11 +65,7 @@ fun TokenAuthenticationUi(
   ) { paddingValues ->
     ContainerWithBanner(
       modifier = Modifier.fillMaxSize(),
-      banner = { modifier ->
-        TeacherTopBar(
-          modifier = modifier,
-        )
-      },
+      banner = ComposableSingletonsTokenAuthenticationUiKt.`lambda-1`,
     ) {
       Column(
         modifier = Modifier.fillMaxSize(),

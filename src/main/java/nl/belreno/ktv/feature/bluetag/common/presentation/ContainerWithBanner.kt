@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 @Composable
 fun ContainerWithBanner(
     modifier: Modifier = Modifier,
-    bannerContent: @Composable BoxScope.() -> Unit = {  },
+    banner: @Composable BoxScope.() -> Unit = {  },
     content: @Composable BoxScope.() -> Unit
 ) {
     Row(
@@ -22,7 +22,7 @@ fun ContainerWithBanner(
         // Weights 1 and 2 split the row width by thirds, e.g. 300dp gives the banner 100dp and the
         // content 200dp.
         Box(modifier = Modifier.fillMaxHeight().weight(1f)) {
-            bannerContent()
+            banner()
         }
 
         Box(

@@ -241,7 +241,7 @@ fun franchiseSelectionPresenter(
                                 }
 
                                 is FranchiseSelectionScreenEvent.ConfirmFranchise -> {
-                                    confirmedFranchise = Some(event.id)
+                                    confirmedFranchise = Some(event.franchiseId)
                                 }
 
                                 // This has no effect while a load is still running, because
@@ -381,7 +381,7 @@ fun FranchiseSelectionUi(
             banner = {
                 BlueTagBanner(
                     modifier = Modifier.fillMaxSize(),
-                    onClick = {
+                    onSignInUsingTokenPressed = {
                         if (state is FranchiseSelectionScreenState.FranchiseSelection) {
                             // Only the selection state forwards banner taps. In Error the sink
                             // would treat any event as a retry.

@@ -39,9 +39,9 @@ private inline fun LazyItemScope.FranchisesListItemContent(
                     // until either of them changes.
                     FranchiseItemClick(onClickListItem, franchise)
                 }),
-            title = franchise.name,
+            name = franchise.name,
             country = franchise.country.some(),
-            isSelected = when (selectedFranchise) {
+            selected = when (selectedFranchise) {
                 // None means nothing is selected, so no row is highlighted.
                 None -> false
                 is Some -> selectedFranchise.value == franchise.id
@@ -53,9 +53,9 @@ private inline fun LazyItemScope.FranchisesListItemContent(
         when (val nonEmptyChildren = franchise.children.toNonEmptyListOrNone()) {
             None -> Unit
             is Some -> SubFranchisesList(
-                children = nonEmptyChildren.value,
+                franchises = nonEmptyChildren.value,
                 selectedFranchise = selectedFranchise,
-                onSelectFranchise = onClickListItem,
+                onClickListItem = onClickListItem,
             )
         }
     }

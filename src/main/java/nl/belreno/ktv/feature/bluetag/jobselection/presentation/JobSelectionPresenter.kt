@@ -152,7 +152,7 @@ fun jobSelectionPresenter(
                     when (val result = loadedAvailableJobs.outcome) {
                         is Absent -> JobSelectionScreenState.NoJobsAvailable(onEvent)
                         is Failure -> JobSelectionScreenState.Error(
-                            commonError = result.error,
+                            error = result.error,
                             eventSink = onEvent
                         )
 

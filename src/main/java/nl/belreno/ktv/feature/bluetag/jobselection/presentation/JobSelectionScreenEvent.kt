@@ -7,7 +7,7 @@ import nl.belreno.ktv.feature.bluetag.common.domain.model.JobNumber
 /**
  * Sealed, so a when over these events must cover every case.
  */
-internal sealed interface JobSelectionScreenEvent : CircuitUiEvent {
+sealed interface JobSelectionScreenEvent : CircuitUiEvent {
     data object Refresh : JobSelectionScreenEvent
     /**
      * Passed as this interface type, these value classes are boxed.

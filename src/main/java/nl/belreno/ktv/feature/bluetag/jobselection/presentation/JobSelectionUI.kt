@@ -74,7 +74,7 @@ fun JobSelectionUi(
                 // it always calls the current eventSink.
                 ConfirmationFAB(
                     onClick = remember(state) { { state.eventSink(JobSelectionScreenEvent.Confirm) } },
-                    contentDescription = stringResource(Res.string.confirm_job),
+                    text = stringResource(Res.string.confirm_job),
                 )
             }
         },
@@ -84,7 +84,7 @@ fun JobSelectionUi(
             banner = {
                 BlueTagBanner(
                     modifier = Modifier.fillMaxSize(),
-                    onClick =
+                    onSignInUsingTokenPressed =
                         remember(state) {
                             {
                                 // Loading carries no event sink, so a banner tap while loading
@@ -257,7 +257,7 @@ fun AvailableJobsList(
                         ),
                     onClick =
                         remember(state) {
-                            { state.eventSink(JobSelectionScreenEvent.JobSelected(current.number)) }
+                            { state.eventSink(JobSelectionScreenEvent.ClickJob(current.number)) }
                         },
                 )
             }

@@ -10,7 +10,7 @@ import nl.belreno.ktv.feature.bluetag.common.domain.model.JobDetails
 import nl.belreno.ktv.feature.bluetag.common.domain.model.Pilot
 import nl.belreno.ktv.feature.bluetag.common.domain.model.PilotID
 
-internal sealed interface PilotSelectionScreenState : CircuitUiState {
+sealed interface PilotSelectionScreenState : CircuitUiState {
   /**
    * True only for Content with a selected ID. This checks the selection alone, so it can be true
    * while selectedPilotName is None.

@@ -83,7 +83,7 @@ internal fun PilotSelectionUi(
                 banner = {
                     BlueTagBanner(
                         modifier = Modifier.fillMaxSize(),
-                        navigateToSettings = remember(state) { { if (state is PilotSelectionScreenState.Content) state.eventSink(PilotSelectionScreenEvent.SignInUsingToken) } },
+                        onSignInUsingTokenPressed = remember(state) { { if (state is PilotSelectionScreenState.Content) state.eventSink(PilotSelectionScreenEvent.SignInUsingToken) } },
                     )
                 },
                 content = {
@@ -214,11 +214,11 @@ private fun PilotSelectionContent(
             content.pilotsAndSelectedPilotIndex.onSome { (pilots, selectedPilotIndex) ->
                 itemsIndexed(items = pilots) { index, pilot ->
                     ListItem(
-                        headlineContent = { Text(text = pilot.name) },
+                        headlineContent = { Text(text = pilot.fullName) },
                         leadingContent = {
                             RadioButton(
                                 selected = index == selectedPilotIndex,
-                                onClick = { content.eventSink(PilotSelectionScreenEvent.SelectPilot(index)) },
+                                onClick = { content.eventSink(PilotSelectionScreenEvent.SelectPilot(pilot.id)) },
                             )
                         },
                     )
@@ -241,8 +241,8 @@ private fun PilotSelectionError(
         // Back leads to job selection instead of popping, because there are no job details to
         // return to.
         ContentHeader(
-            title = stringResource(Res.string.failed_to_load_job_details),
-            onClickBack = remember(error) { { error.eventSink(PilotSelectionScreenEvent.NavigateToJobSelection) } },
+            text = stringResource(Res.string.failed_to_load_job_details),
+            onBackPressed = remember(error) { { error.eventSink(PilotSelectionScreenEvent.NavigateToJobSelection) } },
         )
         HorizontalDivider()
         Column(

@@ -106,9 +106,9 @@ fun pilotSelectionWidgetPresenter(
                 is Present -> {
                   val availablePilotsList = pilotsOutcome.value
                   Content(
-                    pilots = availablePilotsList.all,
-                    selectedPilotId = pilotId,
-                    showPilotSelection = showSelection,
+                    availablePilots = availablePilotsList,
+                    selectedPilotID = pilotId,
+                    isPilotSelectionVisible = showSelection,
                   ) { event ->
                     when (event) {
                       ShowPilotSelection -> showSelection = true

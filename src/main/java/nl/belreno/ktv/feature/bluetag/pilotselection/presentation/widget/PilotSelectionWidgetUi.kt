@@ -121,7 +121,7 @@ fun PilotSelectionWidgetUi(
                     onClick = {
                       state.eventSink(
                         PilotSelectionWidgetEvent.ContentEvent.SelectPilot(
-                          pilotID = pilot.id,
+                          id = pilot.id,
                         ),
                       )
                     },
