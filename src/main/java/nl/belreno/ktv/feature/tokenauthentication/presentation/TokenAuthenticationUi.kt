@@ -39,10 +39,12 @@ import nl.belreno.ktv.feature.translations.authenticate
 import nl.belreno.ktv.feature.translations.ic_qr_code_scanner
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
+import androidx.compose.material3.ExperimentalMaterial3Api
 
 /**
  * Holds no state of its own; all input is sent through state.eventSink.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TokenAuthenticationUi(
   state: TokenAuthenticationState,

@@ -27,7 +27,9 @@ import nl.belreno.ktv.feature.translations.pilot_selection
 import nl.belreno.ktv.feature.translations.progress_loading
 import nl.belreno.ktv.feature.translations.unknown_pilot
 import org.jetbrains.compose.resources.stringResource
+import androidx.compose.material3.ExperimentalMaterial3Api
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PilotSelectionWidgetUi(
   state: PilotSelectionWidgetState,
