@@ -27,12 +27,12 @@ fun flightAuthModule(): Module = module {
         FlightAccessGuard(
             modelProvider = get<ModelProvider>(),
             serialNumberProvider = get<SerialNumberProvider>(),
-            getSelectedFranchiseUseCase = get<GetSelectedFranchiseUseCase>(),
+            selectedFranchise = get<GetSelectedFranchiseUseCase>(),
             blueTagService = get<BlueTagService>(),
             isFlyingProvider = get<IsFlyingProvider>(),
-            lockMotorsAction = get<LockMotorsAction>(),
-            unlockMotorsAction = get<UnlockMotorsAction>(),
-            isMotorsLockedProvider = get<IsMotorsLockedProvider>(),
+            lockMotors = get<LockMotorsAction>(),
+            unlockMotors = get<UnlockMotorsAction>(),
+            isMotorLocked = get<IsMotorsLockedProvider>(),
             logger = get<Logger> { parametersOf("FlightAuth") },
         )
     }

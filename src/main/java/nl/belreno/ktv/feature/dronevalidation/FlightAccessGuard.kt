@@ -3,6 +3,7 @@ package nl.belreno.ktv.feature.dronevalidation
 import arrow.core.Either
 import arrow.core.None
 import arrow.core.Some
+import arrow.core.getOrElse
 import arrow.resilience.Schedule
 import arrow.resilience.retryRaise
 import co.touchlab.kermit.Logger
@@ -19,10 +20,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import nl.belreno.ktv.core.bluetag.BlueTagService
 import nl.belreno.ktv.core.bluetag.ValidateSerialNumberRequest
@@ -147,17 +148,27 @@ class FlightAccessGuard(
         combine(
             modelProvider.observe,
             serialNumberProvider.observe,
-        ) { model, serial -> model to serial }
-            .flatMapLatest { (model, serial) -> decide(model, serial) }
+            ModelSerialPairing()::invoke,
+        ).transformLatest { StateFlowDecisions(this@FlightAccessGuard)(this, it) }
             .onEach { logger.d { "FlightAccessGuard state: $it" } }
             .stateIn(
                 scope = scope,
-                started = SharingStarted.WhileSubscribed(5.seconds),
+                started = SharingStarted.WhileSubscribed(5_000),
                 initialValue = State.Blocked.Verifying,
             )
 
     // Known validation results per serial number; a hit skips the network check.
     private val cache = mutableMapOf<SerialNumber, Boolean>()
+
+    // With no replay and a buffer of one, tryEmit never suspends. A refresh emitted while another
+    // is still buffered is dropped.
+    internal val refresh = MutableSharedFlow<Unit>(replay = 0, extraBufferCapacity = 1)
+
+    // A retry forgets the known results, so the server is asked again.
+    fun triggerRefresh() {
+        cache.clear()
+        refresh.tryEmit(Unit)
+    }
 
     // Locks or unlocks the motors as [state] changes.
     private val motorLockController = MotorLockController(
@@ -170,15 +181,7 @@ class FlightAccessGuard(
         scope = scope,
     )
 
-    // With no replay and a buffer of one, tryEmit never suspends. A refresh emitted while another
-    // is still buffered is dropped.
-    private val refresh = MutableSharedFlow<Unit>(replay = 0, extraBufferCapacity = 1)
-
-    fun triggerRefresh() {
-        refresh.tryEmit(Unit)
-    }
-
-    private fun decide(model: Model, serial: SerialNumber): Flow<State> =
+    internal fun decide(model: Model, serial: SerialNumber): Flow<State> =
         flow {
             when {
                 // Unlisted models are never validated. With DISABLED the list is empty, so every
@@ -244,7 +247,7 @@ class FlightAccessGuard(
         // with a fixed message.
         return when (result) {
             is Either.Right ->
-                if (result.value.value.droneStatus == DroneStatusDTO.INACTIVE) {
+                if (result.value.data.droneStatus == DroneStatusDTO.INACTIVE) {
                     State.Blocked.Inactive
                 } else {
                     State.Allowed
@@ -261,12 +264,12 @@ class FlightAccessGuard(
                 is NetworkError.Unreachable -> State.Blocked.Error("Unreachable")
                 is NetworkError.UnexpectedBody -> State.Blocked.Error("Unexpected response")
             }
-        }
+        }.also { if (it == State.Allowed || it == State.Blocked.NotRegistered) cache[serial] = it == State.Allowed }
     }
 
     // Collection starts in init, so constructing the guard starts the state flow and motor
     // control.
-    private class MotorLockController(
+    internal class MotorLockController(
         val state: StateFlow<State>,
         val isFlyingProvider: IsFlyingProvider,
         val lockMotors: LockMotorsAction,
@@ -284,14 +287,14 @@ class FlightAccessGuard(
                         is State.Blocked -> {
                             // While flying, a blocked state locks the motors straight away,
                             // without first asking whether they are already locked.
-                            val flying = isFlyingProvider()
+                            val flying = isFlyingProvider.get().getOrElse { false }
                             if (flying) {
                                 logger.d { "Motors aren't locked and blocked, locking motors..." }
                                 lockMotors()
                             } else {
                                 // If the lock status can't be read, nothing is done until the next
                                 // state change.
-                                isMotorLocked()
+                                isMotorLocked.get().toEither { "no reading" }
                                     .fold(
                                         ifLeft = {
                                             logger.d { "Failed to check if motors are locked while blocked: $it, trying again..." }
@@ -308,7 +311,7 @@ class FlightAccessGuard(
                             }
                         }
                         is State.Allowed -> {
-                            isMotorLocked()
+                            isMotorLocked.get().toEither { "no reading" }
                                 .mapLeft {
                                     // This isn't a big issue, so we don't need to do anything. We can try again on the next
                                     // state change.

@@ -10,7 +10,7 @@ private class LockPolicy(
         e: Exception,
         duration: Long,
     ): Boolean {
-        val locked = controller.isMotorLocked().get()
+        val locked = controller.isMotorLocked.get()
         // A missing lock state (None) gives false; the exception and duration are ignored.
         return locked is Some && locked.value
     }

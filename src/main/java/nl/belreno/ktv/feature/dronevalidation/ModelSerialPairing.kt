@@ -5,7 +5,7 @@ import arrow.core.raise.option
 import nl.belreno.ktv.core.djimsdk.providers.Model
 import nl.belreno.ktv.core.djimsdk.providers.SerialNumber
 
-private class ModelSerialPairing {
+internal class ModelSerialPairing {
     suspend operator fun invoke(
         modelOption: Option<Model>,
         serialOption: Option<SerialNumber>,

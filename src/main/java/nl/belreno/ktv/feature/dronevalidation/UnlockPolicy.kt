@@ -10,7 +10,7 @@ private class UnlockPolicy(
         e: Exception,
         duration: Long,
     ): Boolean {
-        val locked = controller.isMotorLocked().get()
+        val locked = controller.isMotorLocked.get()
         // A missing lock state (None) also gives false, so unknown never counts as unlocked.
         return locked is Some && !locked.value
     }

@@ -1,6 +1,7 @@
 package nl.belreno.ktv.feature.bluetag.flightlogger
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DontMemoize
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -20,12 +21,14 @@ import com.slack.circuit.retained.rememberRetained
 import com.slack.circuit.runtime.presenter.Presenter
 
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.time.Clock
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow as mutableStateFlowOf
 
 import nl.belreno.ktv.core.djimsdk.providers.IsFlyingProvider
+import nl.belreno.ktv.feature.bluetag.flightlogger.FlightLogger.State
 import nl.belreno.ktv.feature.bluetag.common.domain.model.EmployeeID
 import nl.belreno.ktv.feature.bluetag.flightlogger.domain.RecordPilotStartedFlyingUseCase
 import nl.belreno.ktv.feature.bluetag.flightlogger.domain.RecordSystemAirborneUseCase
@@ -76,23 +79,20 @@ fun flightLogger(
         // Records take-off and landing transitions while the logger is active.
         val computeNewState: suspend (State) -> State = { currentState ->
           if (!isActive) {
-            // Inactive always yields Idle with no record, even when the previous state was Flying.
+            // Inactive always yields Idle with no record, even when the previous state was Recording.
             State.Idle
           } else if (isFlying) {
-            // Only the Idle-to-Flying edge records, so choosing another pilot mid-flight adds no
-            // pilot record.
-            if (currentState != State.Flying) {
-              recordSystemAirborneUseCase()
-              val employeeID = selectedPilotEmployeeID
-              // With no pilot selected, only the system take-off is recorded.
-              if (employeeID is Some) {
-                recordPilotStartedFlyingUseCase(employeeID.value)
-              }
+            // Only the Idle-to-Recording edge records, so choosing another pilot mid-flight adds no
+            // pilot record. With no pilot selected, only the system take-off is recorded.
+            if (currentState !is State.Recording) {
+              recordSystemAirborneUseCase.record(employeeID = selectedPilotEmployeeID)
+                .fold({ State.Idle }, { State.Recording(it.flightRecord, it.pilotFlightRecord) })
+            } else {
+              currentState
             }
-            State.Flying
           } else {
-            if (currentState == State.Flying) {
-              recordSystemGroundedUseCase()
+            if (currentState is State.Recording) {
+              recordSystemGroundedUseCase(Clock.System.now(), currentState.flightRecord.id)
             }
             State.Idle
           }
@@ -100,7 +100,8 @@ fun flightLogger(
 
         // Re-runs on any change to these three inputs and feeds the previous state back in, so
         // records fire only on transitions, never for a state that merely repeats.
-        LaunchedEffect(isActive, isFlying, selectedPilotEmployeeID) {
+        // Not memoized: the JVM back end fails to build this block once Compose wraps it in a cache.
+        LaunchedEffect(isActive, isFlying, selectedPilotEmployeeID) @DontMemoize {
           state.value = computeNewState(state.value)
         }
 

@@ -83,30 +83,30 @@ internal fun reportIncidentUseCase(
                             flightRecord =
                                 FlightRecord(
                                     id = LocalFlightRecordID(value = -1),
-                                    flightRecordID = None,
-                                    jobID = jobId,
-                                    dJIFlightLogIndex = DJIFlightLogIndex(-1),
-                                    flightDate = Clock.System.now(),
-                                    flightEndTime = Clock.System.now().some(),
+                                    remoteId = None,
+                                    jobId = jobId,
+                                    djiLogIndex = DJIFlightLogIndex(-1),
+                                    startedOn = Clock.System.now(),
+                                    endedOn = Clock.System.now().some(),
                                     droneSerialNumber = DroneSerialNumber("Unknown"),
                                     incidentType = IncidentType(incidentType),
                                     latitude = location.latitude,
                                     longitude = location.longitude,
                                 ),
-                            pilots =
+                            pilotFlightRecordsOrNone =
                                 Some(
                                     nonEmptyListOf(
                                         PilotFlightRecord(
                                             id = LocalPilotFlightRecordID(value = -1),
-                                            flightRecordID = LocalFlightRecordID(value = -1),
-                                            pilotEmployeeID = employeeID,
-                                            pilotRoleType = None,
-                                            flightEndTime = Clock.System.now(),
+                                            flightRecordId = LocalFlightRecordID(value = -1),
+                                            employeeId = employeeID,
+                                            remoteId = None,
+                                            startedOn = Clock.System.now(),
                                             droneSerialNumber = DroneSerialNumber("Unknown"),
                                         ),
                                     ),
                                 ),
-                            logbooks = None,
+                            djiFlightRecords = None,
                         ),
                     )
                     // This returns from invoke itself, so the bind() below never yields

@@ -1,6 +1,7 @@
 package nl.belreno.ktv.feature.bluetag.incidentreport
 
 import arrow.core.Some
+import arrow.core.flatMap
 import arrow.core.nonEmptyListOf
 import arrow.core.raise.either
 import kotlinx.io.files.Path
@@ -24,12 +25,12 @@ public fun uploadDeviationUseCase(
     blueTagService: BlueTagService,
     getSelectedJobDetailsUseCase: GetSelectedJobDetailsUseCase,
     serialNumberProvider: SerialNumberProvider
-): UploadDeviationUseCase = UploadDeviationUseCase { priority,
-                                                     type,
+): UploadDeviationUseCase = UploadDeviationUseCase { deviationType,
                                                      title,
                                                      description,
-                                                     comment,
-                                                     location,
+                                                     cause,
+                                                     suggestion,
+                                                     additionalInfo,
                                                      timeRange,
                                                      recording ->
     either {
@@ -45,14 +46,14 @@ public fun uploadDeviationUseCase(
         println("Creating deviation")
         // The deviation must be created first because its ID is what the catalog is attached to.
         val deviationId = blueTagService.uploadDeviation(
-            endpointUrl = franchise.endpointUrl,
-            priority = priority,
-            bluetagProjectId = jobDetails.id.toInt(),
-            type = type,
+            endpointUrl = franchise.endpointUrl.value,
+            deviationTypeId = deviationType,
+            jobId = jobDetails.id.value.toInt(),
             title = title,
             description = description,
-            comment = comment,
-            uasSerialNumber = serialNumber.value
+            cause = cause,
+            suggestions = suggestion,
+            serialNumber = serialNumber.value
         ).mapLeft {
             CommonError.Network("Failed to upload deviation", it)
         }.bind()
@@ -61,9 +62,9 @@ public fun uploadDeviationUseCase(
         // The catalog is created before any file uploads because both the log and the recording
         // are linked to its ID. The ID is widened to Long for the file copies below.
         val catalogId = blueTagService.createCatalog(
-            endpointUrl = franchise.endpointUrl,
-            catalogTitle = "App Incident Report",
-            deviationId = deviationId.toInt()
+            endpointUrl = franchise.endpointUrl.value,
+            name = "App Incident Report",
+            referenceId = deviationId.toInt()
         ).mapLeft {
             CommonError.Network("Failed to create catalog", it)
         }.bind().toLong()
@@ -76,8 +77,7 @@ public fun uploadDeviationUseCase(
                 UploadFilesRequest(
                     files = nonEmptyListOf(
                         UploadFilesRequest.File.FromSystem(path = path)
-                    ),
-                    null
+                    )
                 )
             }.mapLeft {
                 CommonError.Unexpected("Failed to export log file")
@@ -87,18 +87,18 @@ public fun uploadDeviationUseCase(
             // each file's catalogId set.
             logFile.flatMap { logFile ->
                 blueTagService.uploadLogFiles(
-                    endpointUrl = franchise.endpointUrl,
+                    endpointUrl = franchise.endpointUrl.value,
                     request = logFile
                 ).mapLeft {
                     CommonError.Network("Failed to upload log file(s)", it)
                 }.flatMap { response ->
                     // Link every uploaded file to the newly created catalog
-                    val updatedFiles = response.value.map { files ->
+                    val updatedFiles = response.data.map { files ->
                         files.map { file -> file.copy(catalogId = Some(catalogId)) }
                     }
                     blueTagService.updateFiles(
-                        endpointUrl = franchise.endpointUrl,
-                        request = UploadLogFileResponse(updatedFiles)
+                        endpointUrl = franchise.endpointUrl.value,
+                        files = UploadLogFileResponse(updatedFiles)
                     ).mapLeft {
                         CommonError.Network("Failed to upload log file(s)", it)
                     }
@@ -113,22 +113,21 @@ public fun uploadDeviationUseCase(
             val request = UploadFilesRequest(
                 files = nonEmptyListOf(
                     UploadFilesRequest.File.FromSystem(path = Path(video.path))
-                ),
-                null
+                )
             )
             blueTagService.uploadLogFiles(
-                endpointUrl = franchise.endpointUrl,
+                endpointUrl = franchise.endpointUrl.value,
                 request = request
             ).mapLeft {
                 CommonError.Network("Failed to upload recording(s)", it)
             }.flatMap { response ->
                 // Link every uploaded file to the newly created catalog
-                val updatedFiles = response.value.map { files ->
+                val updatedFiles = response.data.map { files ->
                     files.map { file -> file.copy(catalogId = Some(catalogId)) }
                 }
                 blueTagService.updateFiles(
-                    endpointUrl = franchise.endpointUrl,
-                    request = UploadLogFileResponse(updatedFiles)
+                    endpointUrl = franchise.endpointUrl.value,
+                    files = UploadLogFileResponse(updatedFiles)
                 ).mapLeft {
                     CommonError.Network("Failed to upload recording(s)", it)
                 }

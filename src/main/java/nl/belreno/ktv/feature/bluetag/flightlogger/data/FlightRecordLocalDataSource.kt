@@ -22,16 +22,12 @@ interface FlightRecordLocalDataSource {
     suspend fun get(key: FlightRecordKey.Read.AllFlightRecords): Option<NonEmptyList<FlightRecord>>
     suspend fun get(key: FlightRecordKey.Read.AllFlightRecordsByJobID): Option<NonEmptyList<FlightRecord>>
     suspend fun get(key: FlightRecordKey.Read.AllPilotFlightRecordsByFlightRecordID): Option<NonEmptyList<PilotFlightRecord>>
-    suspend fun get(key: LocalFlightRecordID): Option<FlightRecord>
-    /**
-     * This needs its own name because get(LocalFlightRecordID) already exists, and overloads
-     * cannot differ only by return type.
-     */
-    suspend fun getPilotFlightRecord(key: LocalFlightRecordID): Option<PilotFlightRecord>
-    suspend fun get(key: LocalPilotFlightRecordID): Option<PilotFlightRecord>
+    suspend fun get(key: FlightRecordKey.Read.FlightRecordByID): Option<FlightRecord>
+    suspend fun get(key: FlightRecordKey.Read.LatestPilotFlightRecord): Option<PilotFlightRecord>
+    suspend fun get(key: FlightRecordKey.Read.PilotFlightRecordByID): Option<PilotFlightRecord>
     /**
      * Emits again whenever stored records change, unlike the one-shot get.
      */
     fun observe(key: FlightRecordKey.Read.AllFlightRecordsByJobID): Flow<Option<NonEmptyList<FlightRecord>>>
-    fun observe(key: LocalFlightRecordID): Flow<Option<FlightRecord>>
+    fun observe(key: FlightRecordKey.Read.FlightRecordByID): Flow<Option<FlightRecord>>
 }

@@ -2,6 +2,7 @@ package nl.belreno.ktv.feature.bluetag.flightlogger.data
 
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
+import app.cash.sqldelight.coroutines.mapToOneOrNull
 
 import arrow.core.NonEmptyList
 import arrow.core.Option
@@ -33,25 +34,25 @@ import nl.belreno.ktv.feature.bluetag.flightlogger.domain.model.PilotFlightRecor
 fun toDomain(
   dbPilotFlightRecord: DbPilotFlightRecord,
 ) = PilotFlightRecord(
-  dbPilotFlightRecord.id_wH7a118,
+  dbPilotFlightRecord.id,
   dbPilotFlightRecord.flight_record_id,
-  dbPilotFlightRecord.employee_id_hHhyjg4,
-  dbPilotFlightRecord.remote_id_Bne_jhw.toOption(),
+  dbPilotFlightRecord.employee_id,
+  dbPilotFlightRecord.remote_id.toOption(),
   dbPilotFlightRecord.started_on,
-  dbPilotFlightRecord.drone_serial_number__Xqaa9U
+  dbPilotFlightRecord.drone_serial_number
 )
 
 fun toDomain(
   dbFlightRecord: DbFlightRecord
 ) = FlightRecord(
   dbFlightRecord.id,
-  dbFlightRecord.remote_id_jfD3naQ.toOption(),
-  dbFlightRecord.job_id_8Pw87O0.toOption(),
-  dbFlightRecord.dji_flight_log_index_v0P9YP8,
+  dbFlightRecord.remote_id.toOption(),
+  dbFlightRecord.job_id.toOption(),
+  dbFlightRecord.dji_flight_log_index,
   dbFlightRecord.started_on,
   dbFlightRecord.ended_on.toOption(),
-  dbFlightRecord.drone_serial_number__Xqaa9U,
-  dbFlightRecord.incident_type_vnUNAxE,
+  dbFlightRecord.drone_serial_number,
+  dbFlightRecord.incident_type,
   -1.0,
   -1.0,
 )
@@ -130,9 +131,8 @@ internal fun flightRecordLocalDataSource(
     }.also { logger.d { "Pilot flight record with ID ${key.id} is $it" } }
   }
 
-  override fun observe(key: FlightRecordKey.Read.FlightRecordByID): Flow<Option<FlightRecord>> {
-    TODO("Not yet implemented")
-  }
+  override fun observe(key: FlightRecordKey.Read.FlightRecordByID): Flow<Option<FlightRecord>> =
+    flightRecordQueries.selectById(key.id).asFlow().mapToOneOrNull(Dispatchers.IO).map { it.toOption().map(::toDomain) }
 
   override fun observe(
     key: FlightRecordKey.Read.AllFlightRecordsByJobID,

@@ -106,15 +106,15 @@ class DroneActivityReporter(
 
             val ld = LogDroneActivityDTO(
                 id = None,
-                droneSerialId = droneSerialNumber,
+                serialNumber = droneSerialNumber,
                 franchiseId = FranchiseID(franchise.id.value),
-                status = LogDroneActivityDTO.Status.Flying,
+                statusId = LogDroneActivityDTO.Status.Flying,
                 longitude = location.map { it.longitude }.getOrElse { 0.0 },
                 latitude = location.map { it.latitude }.getOrElse { 0.0 },
             )
             // If this call fails nothing is cached, so the matching landing sends nothing.
             val resultingActivityDTO = blueTagService
-                .logDroneActivity(franchise.endpointUrl, ld)
+                .logDroneActivity(franchise.endpointUrl.value, ld)
                 .getOrNone()
                 .bind()
             logger.d("Activity logged as flying for drone activity ID: ${resultingActivityDTO.id}")
@@ -130,9 +130,9 @@ class DroneActivityReporter(
         val cachedActivity = getCachedActivity().bind()
         logger.d("Sending landing activity for drone activity ID: ${cachedActivity.id}")
         // Keeps the ID and take-off position; only the status changes.
-        val updatedActivity = cachedActivity.copy(status = LogDroneActivityDTO.Status.Landed)
+        val updatedActivity = cachedActivity.copy(statusId = LogDroneActivityDTO.Status.Landed)
         blueTagService
-            .logDroneActivity(franchise.endpointUrl, updatedActivity)
+            .logDroneActivity(franchise.endpointUrl.value, updatedActivity)
             .getOrNone()
             .bind()
         logger.d("Activity logged as landed for drone activity ID: ${cachedActivity.id}")

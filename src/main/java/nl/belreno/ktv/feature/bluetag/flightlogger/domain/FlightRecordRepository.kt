@@ -4,7 +4,6 @@ import arrow.core.NonEmptyList
 import arrow.core.Option
 import kotlinx.coroutines.flow.Flow
 import nl.belreno.ktv.feature.bluetag.flightlogger.domain.model.FlightRecord
-import nl.belreno.ktv.feature.bluetag.flightlogger.domain.model.LocalFlightRecordID
 import nl.belreno.ktv.feature.bluetag.flightlogger.domain.model.PilotFlightRecord
 
 interface FlightRecordRepository {
@@ -18,15 +17,15 @@ interface FlightRecordRepository {
 
     fun observe(key: FlightRecordKey.Read.AllFlightRecordsByJobID): Flow<Option<NonEmptyList<FlightRecord>>>
 
-    suspend fun getFlightRecord(key: LocalFlightRecordID): Option<FlightRecord>
+    suspend fun get(key: FlightRecordKey.Read.FlightRecordByID): Option<FlightRecord>
 
     suspend fun get(key: FlightRecordKey.Read.AllPilotFlightRecordsByFlightRecordID): Option<NonEmptyList<PilotFlightRecord>>
 
-    suspend fun getPilotFlightRecord(key: LocalFlightRecordID): Option<PilotFlightRecord>
+    suspend fun get(key: FlightRecordKey.Read.LatestPilotFlightRecord): Option<PilotFlightRecord>
 
-    suspend fun getPilotFlightRecord(key: Long): Option<PilotFlightRecord>
+    suspend fun get(key: FlightRecordKey.Read.PilotFlightRecordByID): Option<PilotFlightRecord>
 
-    fun observe(key: LocalFlightRecordID): Flow<Option<FlightRecord>>
+    fun observe(key: FlightRecordKey.Read.FlightRecordByID): Flow<Option<FlightRecord>>
 
     /**
      * Create and update each return the resulting record, typed as FlightRecord or

@@ -53,7 +53,7 @@ fun recordSystemAirborneUseCase(
             }
         }
 
-        override suspend fun createFlightRecord(
+        suspend fun createFlightRecord(
             startedOn: Instant,
             employeeID: Option<EmployeeID>,
             serialNumber: String,
@@ -79,7 +79,7 @@ fun recordSystemAirborneUseCase(
                     }.toEither {
                         RecordSystemAirborneUseCase.Error.NoSystemFlightLogIndexFound
                     }.map {
-                        DJIFlightLogIndex(it.value)
+                        DJIFlightLogIndex(it.value.toLong())
                     }.bind()
 
                 // The record is stored before any pilot is attached, because the pilot entry needs
@@ -87,12 +87,11 @@ fun recordSystemAirborneUseCase(
                 val flightRecord =
                     flightRecordRepository.create(
                         FlightRecordKey.Create.FlightRecord(
-                            jobID = jobID,
+                            jobId = jobID,
                             djiFlightLogIndex = index,
                             startedOn = startedOn,
-                            droneSerialNumber = serialNumber,
-                            isInSpecialCategory = IncidentType.NONE,
-                            startingPilot = null,
+                            droneSerialNumber = DroneSerialNumber(serialNumber),
+                            incidentType = IncidentType.NONE,
                         ),
                     )
                 // A pilot is recorded only when an employee ID is given; if that step yields None,

@@ -6,6 +6,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Error
 import androidx.compose.material.icons.filled.QuestionMark
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ElevatedSuggestionChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.CircularProgressIndicator
@@ -35,6 +36,7 @@ import org.jetbrains.compose.resources.stringResource
  * Compact status chip for the flight record synchronizer. It shows an 18dp icon or spinner per
  * state and explains the state in a tooltip.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FlightLogSynchronizerWidgetUi(
     modifier: Modifier = Modifier,

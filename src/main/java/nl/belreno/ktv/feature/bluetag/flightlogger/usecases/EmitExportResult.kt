@@ -27,7 +27,7 @@ internal suspend fun FlowCollector<Option<Pair<Path, Option<Position>>>>.emitExp
             flow.emit(SynchronizeFlightRecordUseCase.Result.Failure(SyncError.FailedToExport))
 
             // None tells the collector the export produced no file.
-            emit(None)
+            this.emit(None)
 
             false
         }
@@ -36,7 +36,7 @@ internal suspend fun FlowCollector<Option<Pair<Path, Option<Position>>>>.emitExp
             // Full progress is reported before the path is handed on.
             flow.emit(SynchronizeFlightRecordUseCase.Result.Progress(1.0f))
 
-            emit(Some(result.path to result.takeoffPosition))
+            this.emit(Some(result.path to result.takeoffPosition))
 
             false
         }

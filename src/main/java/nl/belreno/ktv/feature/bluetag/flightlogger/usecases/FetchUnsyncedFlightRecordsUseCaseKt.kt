@@ -31,7 +31,7 @@ public fun fetchUnsyncedFlightRecordsUseCase(
                                 key = FlightRecordKey.Read.AllPilotFlightRecordsByFlightRecordID(
                                     flightRecordId = flightRecord.id,
                                 ) { pilotFlightLog ->
-                                    pilotFlightLog.isUnscyned()
+                                    pilotFlightLog.isUnscyned
                                 }
                             )
 
@@ -43,7 +43,7 @@ public fun fetchUnsyncedFlightRecordsUseCase(
 
                         // A record qualifies if it is unsynced itself or if any of its pilot logs
                         // is unsynced.
-                        ensure(flightRecord.isUnsynced() || pilotFlightLogFiles.isSome())
+                        ensure(flightRecord.isUnsynced || pilotFlightLogFiles.isSome())
 
                         // The DJI log is looked up only for records that passed both checks.
                         val djiFlightLogFile =
@@ -56,8 +56,8 @@ public fun fetchUnsyncedFlightRecordsUseCase(
 
                         UnsyncedFlightRecord(
                             flightRecord = flightRecord,
-                            pilotFlightRecord = pilotFlightLogFiles,
-                            djiFlightRecord = djiFlightLogFile,
+                            pilotFlightRecordsOrNone = pilotFlightLogFiles,
+                            djiFlightRecords = djiFlightLogFile,
                         )
                     }.getOrNull()
                 }.sortedBy { it.flightRecord.startedOn }

@@ -11,6 +11,20 @@ import arrow.core.raise.Raise
 import arrow.core.raise.RaiseDSL
 import arrow.core.raise.recover
 
+import arrow.core.None
+import arrow.core.Some
+import arrow.core.raise.either
+import kotlin.time.Clock
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.transformWhile
+import nl.belreno.ktv.core.bluetag.data.PilotLogDTO
+import nl.belreno.ktv.core.djimsdk.Position
+import nl.belreno.ktv.feature.bluetag.flightlogger.domain.FlightRecordKey
+import nl.belreno.ktv.feature.bluetag.flightlogger.domain.model.RemoteFlightRecordID
+import nl.belreno.ktv.feature.bluetag.flightlogger.domain.model.RemotePilotFlightRecordID
+import nl.belreno.ktv.feature.bluetag.flightlogger.domain.model.UnsyncedFlightRecord
+import nl.belreno.ktv.feature.bluetag.flightlogger.getAddressFromLocation
 import co.touchlab.kermit.Logger
 
 import io.ktor.http.Url
@@ -59,12 +73,75 @@ fun synchronizeFlightRecordUseCase(
     }
 
 /**
+ * Exports the flight's own log over its time range, uploads it with the DJI logs, adds the mission
+ * log (or updates it once the record has a remote id) and a pilot log per unsynced pilot record,
+ * storing the ids the server gives. The first error ends the sync as a Failure.
+ */
+private fun synchronizeFlightRecord(
+    getSelectedFranchise: GetSelectedFranchiseUseCase,
+    unsyncedFlightRecord: UnsyncedFlightRecord,
+    blueTagService: BlueTagService,
+    logger: Logger,
+    exportCustomFlightLog: ExportLogUseCase,
+    flightRecordRepository: FlightRecordRepository,
+    deleteLogEntriesUseCase: DeleteLogEntriesUseCase,
+): Flow<SynchronizeFlightRecordUseCase.Result> = flow {
+    val flightRecord = unsyncedFlightRecord.flightRecord
+    val endedOn = flightRecord.endedOn.getOrElse { Clock.System.now() }
+    val synced = either {
+        val endpointUrl = getSelectedFranchise().toEither { SyncError.NoFranchiseSelected }.bind().endpointUrl.value
+        // A failed export has already reported its Failure.
+        val exported = exportCustomFlightLog(flightRecord.startedOn..endedOn)
+            .transformWhile<ExportLogUseCase.Result, Option<Pair<Path, Option<Position>>>> { emitExportResult(it) }
+            .first()
+        val (logFile, takeoffPosition) = exported.getOrElse { return@flow }
+        val fileIds = uploadDjiLogFiles(
+            nonEmptyListOf(logFile) + unsyncedFlightRecord.djiFlightRecords.getOrElse { emptyList() },
+            blueTagService,
+            endpointUrl,
+        ).getOrElse { emptyList() }
+        val record = takeoffPosition.fold({ flightRecord }, { flightRecord.copy(latitude = it.latitude, longitude = it.longitude) })
+        val missionLog = record.toMissionLog(fileIds, getAddressFromLocation(record.latitude, record.longitude).getOrElse { "" })
+        val missionLogId = when (val remoteId = flightRecord.remoteId) {
+            is None -> blueTagService.addNewMissionLog(endpointUrl, missionLog).mapLeft(SyncError::Network).bind().id.also {
+                flightRecordRepository.update(FlightRecordKey.Update.FlightRecord.RemoteID(flightRecord.id, Some(RemoteFlightRecordID(it))))
+            }
+            is Some -> remoteId.value.value.also {
+                blueTagService.updateMissionLog(endpointUrl, missionLog.copy(id = it)).mapLeft(SyncError::Network).bind()
+            }
+        }
+        logger.d { "Mission log $missionLogId holds flight record ${flightRecord.id}" }
+        unsyncedFlightRecord.pilotFlightRecordsOrNone.onSome { pilotFlightRecords ->
+            val jobId = flightRecord.jobId.toEither { SyncError.NoJobID }.bind().value
+            pilotFlightRecords.computeEndedOnTimestamps(flightRecord.endedOn).forEach { (pilotFlightRecord, pilotEndedOn) ->
+                val pilotLog = PilotLogDTO(
+                    jobID = jobId,
+                    missionLogID = missionLogId,
+                    droneSerialNumber = pilotFlightRecord.droneSerialNumber.value,
+                    employeeId = pilotFlightRecord.employeeId.value,
+                    startedOn = pilotFlightRecord.startedOn.toString(),
+                    endedOn = pilotEndedOn.map(Instant::toString),
+                    logFiles = fileIds,
+                )
+                val pilotLogId = blueTagService.addNewPilotLog(endpointUrl, pilotLog).mapLeft(SyncError::Network).bind().id
+                flightRecordRepository.update(
+                    FlightRecordKey.Update.PilotFlightRecord.RemoteID(pilotFlightRecord.id, Some(RemotePilotFlightRecordID(pilotLogId))),
+                )
+            }
+        }
+        // The entries up to the flight's end are on the server now.
+        deleteLogEntriesUseCase(endedOn)
+    }
+    emit(synced.fold({ SynchronizeFlightRecordUseCase.Result.Failure(it) }, { SynchronizeFlightRecordUseCase.Result.Success }))
+}
+
+/**
  * Uploads all files in one request; a network failure is raised as SyncError.Network instead of
  * being returned.
  */
 @RaiseDSL
 private suspend fun Raise<SyncError>.uploadDjiLogFiles(
-    filePaths: List<Path>,
+    filePaths: NonEmptyList<Path>,
     blueTagService: BlueTagService,
     endpointUrl: Url,
 ): Option<NonEmptyList<Long>> =
@@ -73,12 +150,11 @@ private suspend fun Raise<SyncError>.uploadDjiLogFiles(
         blueTagService.uploadLogFiles(
             endpointUrl,
             UploadFilesRequest(
-                files = NonEmptyList(files),
-                previousRecords = null,
+                files = files,
             ),
         )
             .bind()
-            .files
+            .data
             .map { logFiles -> logFiles.map { it.id } }
     }) { error: NetworkError -> raise(SyncError.Network(error)) }
 
@@ -111,16 +187,16 @@ internal fun FlightRecord.toMissionLog(
         jobId = jobId.map { it.value },
         startedOn = startedOn.toString(),
         endedOn = endedOn.map(Instant::toString),
-        serialNumber = droneSerialNumber,
-        logs = remoteLogFileIds,
-        missionDurationInHoursAsDouble = endedOn
+        droneSerialNumber = droneSerialNumber.value,
+        logFiles = remoteLogFileIds,
+        duration = endedOn
             .map { endedOn ->
                 (endedOn - startedOn)
                     .let { "${it.inWholeHours}.${it.inWholeMinutes % 60}".toDouble() }
             }
             .getOrElse { 0.0 },
-        latitude = latitude,
-        longitude = longitude,
+        lat = latitude,
+        lon = longitude,
         address = address,
     )
 
