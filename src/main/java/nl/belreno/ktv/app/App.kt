@@ -18,7 +18,7 @@ import nl.belreno.ktv.feature.root.api.RootScreen
 fun App(version: String, circuit: Circuit) {
     // Starts with only the root screen; because the stack is saveable, it survives configuration
     // changes.
-    val backstack = rememberSaveableBackStack(listOf(RootScreen(version = version)))
+    val backstack = rememberSaveableBackStack(listOf(RootScreen(appVersion = version)))
     // Must wrap the same back stack that NavigableCircuitContent renders.
     val navigator = rememberAppNavigator(backstack)
     val snackbarHostState = remember { SnackbarHostState() }
@@ -32,7 +32,7 @@ fun App(version: String, circuit: Circuit) {
                     ContentWithOverlays {
                         NavigableCircuitContent(
                             navigator = navigator,
-                            backstack = backstack,
+                            backStack = backstack,
                         )
                     }
                 }

@@ -26,10 +26,10 @@ fun rememberAppNavigator(
     // keeping one instance across recompositions.
     return remember(circuitNavigator) {
         object : Navigator {
-            override fun goTo(screen: Screen): Boolean {
+            override fun goTo(screen: Screen) {
                 // Messages are lambdas, so strings are built only when debug logging is enabled.
                 logger.d { "Navigating to $screen" }
-                return circuitNavigator.goTo(screen)
+                circuitNavigator.goTo(screen)
             }
 
             override fun peek(): Screen? {

@@ -1,7 +1,13 @@
 package nl.belreno.ktv.feature.permissions
 
 import android.os.Parcelable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.material.icons.filled.MyLocation
+import androidx.compose.material.icons.filled.Vibration
+import androidx.compose.material.icons.filled.Wifi
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.parcelize.Parcelize
 import org.jetbrains.compose.resources.stringResource
 import nl.belreno.ktv.feature.translations.Res
@@ -18,6 +24,14 @@ sealed interface Permission : Parcelable {
             CoarseLocation -> stringResource(Res.string.coarse_location)
             PreciseLocation -> stringResource(Res.string.precise_location)
             Vibrate -> stringResource(Res.string.vibration)
+        }
+
+    val imageVector: ImageVector
+        get() = when (this) {
+            Internet -> Icons.Default.Wifi
+            CoarseLocation -> Icons.Default.LocationOn
+            PreciseLocation -> Icons.Default.MyLocation
+            Vibrate -> Icons.Default.Vibration
         }
 
     /**

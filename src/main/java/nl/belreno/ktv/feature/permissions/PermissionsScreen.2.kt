@@ -233,7 +233,7 @@ fun permissionsPresenterFactory(tokenAuthenticationRepository: TokenAuthenticati
   Presenter.Factory { screen, navigator, _ ->
     return@Factory when (screen) {
       is PermissionsScreen -> {
-        presenterOf { PermissionsPresenter(navigator, screen, tokenAuthenticationRepository) }
+        presenterOf { permissionsScreenPresenter(navigator, screen, tokenAuthenticationRepository) }
       }
 
       else -> null

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalPermissionsApi::class)
+
 package nl.belreno.ktv.feature.permissions
 
 import android.Manifest
@@ -14,6 +16,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import arrow.core.Some
 import arrow.core.toNonEmptyListOrNone
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.slack.circuit.runtime.Navigator
@@ -116,7 +119,7 @@ fun permissionsScreenPresenter(
   // A bypass counts as having internet even when no network is connected.
   val hasInternet = hasInternetState.value || tokenAuthenticationRepository.isBypassingInternet
   val eventSink =
-    remember(scope, permissionsState, tokenAuthenticationRepository) {
+    remember<(PermissionsScreen.Event) -> Unit>(scope, permissionsState, tokenAuthenticationRepository) {
       { event: PermissionsScreen.Event ->
         when (event) {
           PermissionsScreen.Event.RequestPermissions ->

@@ -22,6 +22,12 @@ data class PermissionsScreen(
 
     @Immutable
     sealed interface PermissionStatus {
+        val name: String
+            get() = when (this) {
+                Granted -> "Granted"
+                is Denied -> "Denied"
+            }
+
         @Immutable
         data object Granted : PermissionStatus
 

@@ -47,7 +47,7 @@ fun rootPresenter(
         Permission.PreciseLocation,
     )
 
-    val permissionsState = allPermissionsGranted(permissionsToCompare = permissionsToCheck)
+    val permissionsState = allPermissionsGranted(permissions = permissionsToCheck)
 
     // Retained so the use case is not re-run when the presenter is recreated; None until the load
     // finishes, so no navigation happens before then.
@@ -63,7 +63,7 @@ fun rootPresenter(
             delay(1.seconds)
             navigator.goTo(PermissionsScreen(permissionsToCheck))
         }
-    } else if (!isInternetEnabled() && !tokenAuthenticationRepository.isBypassingInternet()) {
+    } else if (!isInternetEnabled() && !tokenAuthenticationRepository.isBypassingInternet) {
         // Reached with all permissions granted but no internet and no bypass; the same permissions
         // screen is shown again.
         LaunchedEffect(Unit) {
@@ -85,16 +85,16 @@ fun rootPresenter(
 
                     is InitialAppState.JobSelection -> navigator.goTo(
                         JobSelectionScreen(
-                            franchiseId = state.franchiseId,
-                            nextScreen = FlightModeSelectionScreen,
+                            franchiseID = state.franchiseId,
+                            destination = FlightModeSelectionScreen,
                         ),
                     )
 
                     is InitialAppState.PilotSelection -> navigator.goTo(
                         PilotSelectionScreen(
-                            franchiseId = state.franchiseId,
+                            franchiseID = state.franchiseId,
                             jobNumber = state.jobNumber,
-                            nextScreen = FlightModeSelectionScreen,
+                            destination = FlightModeSelectionScreen,
                         ),
                     )
                 }
@@ -105,9 +105,9 @@ fun rootPresenter(
     // The back stack always starts at the splash screen while the effects above decide where to go
     // next.
     return RootScreenState(
-        showTopBar = false,
-        defaultBackstack = rememberSaveableBackStack(
-            elements = listOf(
+        darkTheme = false,
+        backStack = rememberSaveableBackStack(
+            initialScreens = listOf(
                 SplashScreen(screen.appVersion),
             ),
         ),
