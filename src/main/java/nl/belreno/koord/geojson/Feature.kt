@@ -1,7 +1,10 @@
+@file:UseSerializers(OptionSerializer::class)
+
 package nl.belreno.koord.geojson
 
 import arrow.core.None
 import arrow.core.Option
+import arrow.core.serialization.OptionSerializer
 import arrow.core.Some
 
 import dev.vallazo.akkurate.Validator
@@ -13,6 +16,7 @@ import kotlin.jvm.JvmInline
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder

@@ -1,13 +1,17 @@
+@file:UseSerializers(OptionSerializer::class)
+
 package nl.belreno.koord.geojson
 
 import arrow.core.None
 import arrow.core.Option
+import arrow.core.serialization.OptionSerializer
 import dev.vallazo.akkurate.Validator
 import dev.vallazo.akkurate.accessors.iterator
 import dev.vallazo.akkurate.annotations.Validate
 import dev.vallazo.akkurate.validateWith
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 import nl.belreno.koord.geojson.validation.accessors.features
 
 @Validate

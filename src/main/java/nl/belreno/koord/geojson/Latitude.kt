@@ -47,6 +47,17 @@ value class Latitude private constructor(val angle: Angle) : Comparable<Latitude
 
     override fun compareTo(other: Latitude): Int = angle.compareTo(other.angle)
 
+    val inDegrees: Double get() = angle.inDegrees
+
+    operator fun minus(other: Latitude): Angle = angle - other.angle
+
+    /**
+     * An angle, not a Latitude, since the sum may pass a pole.
+     */
+    operator fun plus(other: Angle): Angle = angle + other
+
+    operator fun div(scalar: Int): Angle = angle / scalar
+
     internal data object Serializer : KSerializer<Latitude> {
         override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("Latitude", PrimitiveKind.DOUBLE)
 

@@ -59,7 +59,7 @@ public data class LineString(
     }
 
     @JvmInline
-    @Serializable(with = Serializer::class)
+    @Serializable(with = Coordinates.Serializer::class)
     @Validate
     public value class Coordinates(public val value: NonEmptyList<Position>) :
         List<Position> by value,
@@ -85,6 +85,9 @@ public data class LineString(
 
         override fun iterator(): Iterator<Position> = value.iterator()
 
+        // Forwarded too: Kotlin 2.4's backend fails on a spliterator delegated through both List and NonEmptyCollection.
+        override fun spliterator(): java.util.Spliterator<Position> = value.spliterator()
+
         public companion object {
             val validator: Validator.Runner<Coordinates> = dev.vallazo.akkurate.Validator {
                 // Greater than 1 means at least two positions: a size of 2 passes and a size of 1
@@ -98,8 +101,6 @@ public data class LineString(
                     position.validateWith(Position.validator)
                 }
             }
-
-            fun serializer(): KSerializer<Coordinates> = Serializer
 
             /**
              * Unchecked constructor for the inner value.

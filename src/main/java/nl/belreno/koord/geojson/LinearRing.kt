@@ -49,6 +49,19 @@ private constructor(
     fun mapCoordinates(map: (Position) -> Position): LinearRing =
         LinearRing(LineString.Coordinates(this.map(map)))
 
+    // Members declared by both List and NonEmptyCollection are forwarded explicitly.
+    override val size: Int get() = coordinates.size
+
+    override fun isEmpty(): Boolean = coordinates.isEmpty()
+
+    override fun contains(element: Position): Boolean = coordinates.contains(element)
+
+    override fun containsAll(elements: Collection<Position>): Boolean = coordinates.containsAll(elements)
+
+    override fun iterator(): Iterator<Position> = coordinates.iterator()
+
+    override fun spliterator(): java.util.Spliterator<Position> = coordinates.spliterator()
+
     data object Serializer : KSerializer<LinearRing> {
         // Reusing the coordinates descriptor makes a ring encode as the bare position array, with
         // no wrapper object.

@@ -22,6 +22,15 @@ value class Longitude(val angle: Angle) : Comparable<Longitude> {
      */
     override fun compareTo(other: Longitude): Int = angle.compareTo(other.angle)
 
+    val inDegrees: Double get() = angle.inDegrees
+
+    /**
+     * The raw angles' difference, so 170° minus -170° gives 340°.
+     */
+    operator fun minus(other: Longitude): Angle = angle - other.angle
+
+    operator fun plus(other: Angle): Angle = angle + other
+
     // Angles outside [-180°, 180°] are wrapped back into that range.
     val angleNormalized: Angle
         get() {

@@ -2,6 +2,8 @@
 
 package nl.belreno.koord.units
 
+import nl.belreno.koord.geojson.Latitude
+
 /**
  * Calculates the sine of an angle.
  */
@@ -11,6 +13,8 @@ fun sin(angle: Angle): Double = kotlin.math.sin(angle.inRadians)
  * Calculates the cosine of an angle.
  */
 fun cos(angle: Angle): Double = kotlin.math.cos(angle.inRadians)
+
+fun cos(latitude: Latitude): Double = cos(latitude.angle)
 
 /**
  * Calculates the tangent of an angle.

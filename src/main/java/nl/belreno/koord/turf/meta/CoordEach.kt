@@ -195,6 +195,6 @@ private fun LinearRing.coordEach(
     // visits 4 positions. An empty ring makes `0 until -1`, an empty range, so nothing is visited
     // and nothing throws.
     for (index in 0 until size - if (excludeWrapCoord) 1 else 0) {
-        onEach(value[index])
+        onEach(coordinates.value[index])
     }
 }

@@ -56,10 +56,10 @@ fun GeoJson.segmentEach(
                 var previousGeometryIndex = GeometryIndex(0)
 
                 value.coordEach(
-                  object : CoordEachCallback {
+                  callback = object : CoordEachCallback {
                     override fun invoke(
                       current: Position,
-                      coordIndex: Int,
+                      coordIndex: CoordIndex,
                       unusedFeatureIndex: FeatureIndex,
                       multiGeometryIndex: MultiGeometryIndex,
                       geometryIndex: GeometryIndex,

@@ -109,3 +109,9 @@ public fun <K, V> Validatable<out Map.Entry<K, V>>.validatableMapEntryValue(): V
  */
 public fun <K, V> Validatable<out Map.Entry<K, V>?>.validatableNullableMapEntryValue(): Validatable<V?> =
     nullableValidatableOfProperty(this, Map.Entry<K, V>::value)
+
+/**
+ * The size of this [Validatable] collection's [value], as a property.
+ */
+public val <E> Validatable<out Collection<E>>.size: Validatable<Int>
+    get() = validatableCollectionSize()

@@ -166,3 +166,44 @@ fun Validatable<Feature.StringId?>.validatableNullableFeatureStringIdValue(): Va
 fun Validatable<Feature.NumberId>.validatableFeatureNumberIdValue(): Validatable<Int> = validatableOf(Feature.NumberId::value)
 
 fun Validatable<Feature.NumberId?>.validatableNullableFeatureNumberIdValue(): Validatable<Int?> = validatableOf(Feature.NumberId::value)
+
+fun Validatable<Position>.validatablePositionLatitude(): Validatable<Latitude> = validatableOf(Position::latitude)
+
+fun Validatable<Position?>.validatableNullablePositionLatitude(): Validatable<Latitude?> = validatableOf(Position::latitude)
+
+/**
+ * The property forms of the accessors above, under the property's own name. Each needs its own JVM name, since
+ * the receivers differ only in their type argument.
+ */
+@get:JvmName("lineStringCoordinates")
+val Validatable<LineString>.coordinates: Validatable<LineString.Coordinates> get() = validatableLineStringCoordinates()
+
+@get:JvmName("lineStringCoordinatesValue")
+val Validatable<LineString.Coordinates>.value: Validatable<NonEmptyList<Position>> get() = validatableLineStringCoordinatesValue()
+
+@get:JvmName("linearRingCoordinates")
+val Validatable<LinearRing>.coordinates: Validatable<LineString.Coordinates> get() = validatableLinearRingCoordinates()
+
+@get:JvmName("pointCoordinates")
+val Validatable<Point>.coordinates: Validatable<Position> get() = validatablePointCoordinates()
+
+@get:JvmName("multiPointCoordinates")
+val Validatable<MultiPoint>.coordinates: Validatable<List<Position>> get() = validatableMultiPointCoordinates()
+
+@get:JvmName("multiLineStringCoordinates")
+val Validatable<MultiLineString>.coordinates: Validatable<List<LineString.Coordinates>> get() = validatableMultiLineStringCoordinates()
+
+@get:JvmName("polygonCoordinates")
+val Validatable<Polygon>.coordinates: Validatable<NonEmptyList<LinearRing>> get() = validatablePolygonCoordinates()
+
+@get:JvmName("multiPolygonCoordinates")
+val Validatable<MultiPolygon>.coordinates: Validatable<List<NonEmptyList<LinearRing>>> get() = validatableMultiPolygonCoordinates()
+
+@get:JvmName("featureCollectionFeatures")
+val Validatable<FeatureCollection>.features: Validatable<List<Feature>> get() = validatableFeatureCollectionFeatures()
+
+@get:JvmName("boundingBoxSouthwest")
+val Validatable<BoundingBox>.southwest: Validatable<Position> get() = validatableBoundingBoxSouthwest()
+
+@get:JvmName("boundingBoxNortheast")
+val Validatable<BoundingBox>.northeast: Validatable<Position> get() = validatableBoundingBoxNortheast()

@@ -4,8 +4,8 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * On Android the common expect declarations map directly onto kotlinx Parcelize and Parcelable.
+ * CommonParcelize and CommonParcelable name kotlinx Parcelize and Parcelable directly.
  */
-actual typealias CommonParcelize = Parcelize
+typealias CommonParcelize = Parcelize
 
-actual typealias CommonParcelable = Parcelable
+typealias CommonParcelable = Parcelable

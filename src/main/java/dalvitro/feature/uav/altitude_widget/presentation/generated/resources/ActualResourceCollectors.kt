@@ -15,12 +15,12 @@ private val allDrawableResourcesDelegate = lazy { LinkedHashMap<String, Drawable
 /**
  * Typed as read-only Map, so callers cannot add entries through it.
  */
-public actual val Res.allDrawableResources: Map<String, DrawableResource> by allDrawableResourcesDelegate
+public val Res.allDrawableResources: Map<String, DrawableResource> by allDrawableResourcesDelegate
 private val allStringResourcesDelegate = lazy { LinkedHashMap<String, StringResource>() }
-public actual val Res.allStringResources: Map<String, StringResource> by allStringResourcesDelegate
+public val Res.allStringResources: Map<String, StringResource> by allStringResourcesDelegate
 private val allStringArrayResourcesDelegate = lazy { LinkedHashMap<String, StringArrayResource>() }
-public actual val Res.allStringArrayResources: Map<String, StringArrayResource> by allStringArrayResourcesDelegate
+public val Res.allStringArrayResources: Map<String, StringArrayResource> by allStringArrayResourcesDelegate
 private val allPluralStringResourcesDelegate = lazy { LinkedHashMap<String, PluralStringResource>() }
-public actual val Res.allPluralStringResources: Map<String, PluralStringResource> by allPluralStringResourcesDelegate
+public val Res.allPluralStringResources: Map<String, PluralStringResource> by allPluralStringResourcesDelegate
 private val allFontResourcesDelegate = lazy { LinkedHashMap<String, FontResource>() }
-public actual val Res.allFontResources: Map<String, FontResource> by allFontResourcesDelegate
+public val Res.allFontResources: Map<String, FontResource> by allFontResourcesDelegate

@@ -17,7 +17,7 @@ private val allDrawableResourcesDelegate = lazy {
 /**
  * Typed as read-only Map. Nothing in this file inserts entries, so every lookup by name misses.
  */
-internal actual val Res.allDrawableResources: Map<String, DrawableResource> by
+internal val Res.allDrawableResources: Map<String, DrawableResource> by
 		allDrawableResourcesDelegate
 
 /**
@@ -27,26 +27,26 @@ private val allStringResourcesDelegate = lazy {
     mutableMapOf<String, StringResource>()
 }
 
-internal actual val Res.allStringResources: Map<String, StringResource> by
+internal val Res.allStringResources: Map<String, StringResource> by
 		allStringResourcesDelegate
 
 private val allStringArrayResourcesDelegate = lazy {
     mutableMapOf<String, StringArrayResource>()
 }
 
-internal actual val Res.allStringArrayResources: Map<String, StringArrayResource> by
+internal val Res.allStringArrayResources: Map<String, StringArrayResource> by
 		allStringArrayResourcesDelegate
 
 private val allPluralStringResourcesDelegate = lazy {
     mutableMapOf<String, PluralStringResource>()
 }
 
-internal actual val Res.allPluralStringResources: Map<String, PluralStringResource> by
+internal val Res.allPluralStringResources: Map<String, PluralStringResource> by
 		allPluralStringResourcesDelegate
 
 private val allFontResourcesDelegate = lazy {
     mutableMapOf<String, FontResource>()
 }
 
-internal actual val Res.allFontResources: Map<String, FontResource> by
+internal val Res.allFontResources: Map<String, FontResource> by
 		allFontResourcesDelegate

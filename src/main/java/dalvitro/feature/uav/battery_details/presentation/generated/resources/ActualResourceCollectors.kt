@@ -15,17 +15,17 @@ private val allDrawableResourcesDelegate = lazy {
 }
 
 /**
- * actual fulfils the matching expect for this target. It is read-only here, and with no entries
+ * A plain declaration (single-platform build). It is read-only here, and with no entries
  * added, lookups find nothing.
  */
-internal actual val Res.allDrawableResources: Map<String, DrawableResource> by
+internal val Res.allDrawableResources: Map<String, DrawableResource> by
 		allDrawableResourcesDelegate
 
 private val allStringResourcesDelegate = lazy {
     mutableMapOf<String, StringResource>()
 }
 
-internal actual val Res.allStringResources: Map<String, StringResource> by
+internal val Res.allStringResources: Map<String, StringResource> by
 		allStringResourcesDelegate
 
 /**
@@ -35,19 +35,19 @@ private val allStringArrayResourcesDelegate = lazy {
     mutableMapOf<String, StringArrayResource>()
 }
 
-internal actual val Res.allStringArrayResources: Map<String, StringArrayResource> by
+internal val Res.allStringArrayResources: Map<String, StringArrayResource> by
 		allStringArrayResourcesDelegate
 
 private val allPluralStringResourcesDelegate = lazy {
     mutableMapOf<String, PluralStringResource>()
 }
 
-internal actual val Res.allPluralStringResources: Map<String, PluralStringResource> by
+internal val Res.allPluralStringResources: Map<String, PluralStringResource> by
 		allPluralStringResourcesDelegate
 
 private val allFontResourcesDelegate = lazy {
     mutableMapOf<String, FontResource>()
 }
 
-internal actual val Res.allFontResources: Map<String, FontResource> by
+internal val Res.allFontResources: Map<String, FontResource> by
 		allFontResourcesDelegate

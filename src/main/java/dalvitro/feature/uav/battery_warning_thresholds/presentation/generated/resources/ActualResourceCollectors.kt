@@ -17,28 +17,28 @@ private val allDrawableResourcesDelegate = lazy {
 /**
  * Declared as Map, not MutableMap. Nothing here inserts entries, so it reads as empty.
  */
-internal actual val Res.allDrawableResources: Map<String, DrawableResource> by
+internal val Res.allDrawableResources: Map<String, DrawableResource> by
 		allDrawableResourcesDelegate
 
 private val allStringResourcesDelegate = lazy {
     mutableMapOf<String, StringResource>()
 }
 
-internal actual val Res.allStringResources: Map<String, StringResource> by
+internal val Res.allStringResources: Map<String, StringResource> by
 		allStringResourcesDelegate
 
 private val allStringArrayResourcesDelegate = lazy {
     mutableMapOf<String, StringArrayResource>()
 }
 
-internal actual val Res.allStringArrayResources: Map<String, StringArrayResource> by
+internal val Res.allStringArrayResources: Map<String, StringArrayResource> by
 		allStringArrayResourcesDelegate
 
 private val allPluralStringResourcesDelegate = lazy {
     mutableMapOf<String, PluralStringResource>()
 }
 
-internal actual val Res.allPluralStringResources: Map<String, PluralStringResource> by
+internal val Res.allPluralStringResources: Map<String, PluralStringResource> by
 		allPluralStringResourcesDelegate
 
 private val allFontResourcesDelegate = lazy {
@@ -48,5 +48,5 @@ private val allFontResourcesDelegate = lazy {
 /**
  * Fonts follow the same lazily built, empty pattern.
  */
-internal actual val Res.allFontResources: Map<String, FontResource> by
+internal val Res.allFontResources: Map<String, FontResource> by
 		allFontResourcesDelegate

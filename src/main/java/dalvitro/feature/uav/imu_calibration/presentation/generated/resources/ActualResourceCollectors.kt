@@ -21,7 +21,7 @@ private val allDrawableResourcesDelegate: Lazy<MutableMap<String, DrawableResour
  * This is exposed as a read-only Map although the backing map is mutable. Only the collector call
  * above adds entries.
  */
-public actual val Res.allDrawableResources:
+public val Res.allDrawableResources:
         Map<String, DrawableResource> by allDrawableResourcesDelegate
 
 /**
@@ -31,26 +31,26 @@ private val allStringResourcesDelegate: Lazy<MutableMap<String, StringResource>>
     mutableMapOf<String, StringResource>()
 }
 
-public actual val Res.allStringResources: Map<String, StringResource>
+public val Res.allStringResources: Map<String, StringResource>
         by allStringResourcesDelegate
 
 private val allStringArrayResourcesDelegate: Lazy<MutableMap<String, StringArrayResource>> = lazy {
     mutableMapOf<String, StringArrayResource>()
 }
 
-public actual val Res.allStringArrayResources: Map<String,
+public val Res.allStringArrayResources: Map<String,
         StringArrayResource> by allStringArrayResourcesDelegate
 
 private val allPluralStringResourcesDelegate: Lazy<MutableMap<String, PluralStringResource>> = lazy {
     mutableMapOf<String, PluralStringResource>()
 }
 
-public actual val Res.allPluralStringResources: Map<String,
+public val Res.allPluralStringResources: Map<String,
         PluralStringResource> by allPluralStringResourcesDelegate
 
 private val allFontResourcesDelegate: Lazy<MutableMap<String, FontResource>> = lazy {
     mutableMapOf<String, FontResource>()
 }
 
-public actual val Res.allFontResources: Map<String, FontResource> by
+public val Res.allFontResources: Map<String, FontResource> by
         allFontResourcesDelegate

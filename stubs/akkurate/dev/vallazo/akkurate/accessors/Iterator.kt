@@ -1,0 +1,10 @@
+// Stand-in for akkurate's iterable accessor (see dev/vallazo/akkurate/Validator.kt).
+package dev.vallazo.akkurate.accessors
+
+import dev.vallazo.akkurate.validatables.Validatable
+
+/**
+ * Each element as a Validatable, under its index in the path.
+ */
+operator fun <T> Validatable<out Iterable<T>>.iterator(): Iterator<Validatable<T>> =
+    unwrap().mapIndexed { index, element -> child(element, index.toString()) }.iterator()

@@ -1,0 +1,22 @@
+// Stand-in for akkurate's Arrow integration (see dev/vallazo/akkurate/Validator.kt).
+package dev.vallazo.akkurate.arrow
+
+import arrow.core.Either
+import arrow.core.NonEmptySet
+import arrow.core.raise.Raise
+import dev.vallazo.akkurate.ValidationResult
+import dev.vallazo.akkurate.constraints.ConstraintViolation
+
+fun <T> ValidationResult<T>.toEither(): Either<NonEmptySet<ConstraintViolation>, T> = when (this) {
+    is ValidationResult.Success -> Either.Right(value)
+    is ValidationResult.Failure -> Either.Left(violations)
+}
+
+/**
+ * The value, or the violations raised.
+ */
+context(raise: Raise<NonEmptySet<ConstraintViolation>>)
+fun <T> ValidationResult<T>.bind(): T = when (this) {
+    is ValidationResult.Success -> value
+    is ValidationResult.Failure -> raise.raise(violations)
+}
