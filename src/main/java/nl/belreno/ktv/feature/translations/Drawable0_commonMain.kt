@@ -34,10 +34,3 @@ internal val Res.drawable.ic_qr_code_scanner: DrawableResource by lazy {
           ),
         )
   }
-
-@InternalResourceApi
-internal fun _collectCommonMainDrawable0Resources(map: MutableMap<String, DrawableResource>) {
-  map.put("arrow_back", Res.drawable.arrow_back)
-  map.put("arrow_back_ios_new_24px", Res.drawable.arrow_back_ios_new_24px)
-  map.put("ic_qr_code_scanner", Res.drawable.ic_qr_code_scanner)
-}
