@@ -5,6 +5,8 @@ import app.cash.sqldelight.db.AfterVersion
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
+import kotlin.Unit
+import kotlin.reflect.KClass
 import nl.belreno.ktv.app.db.KTVAppDatabase
 import nl.belreno.ktv.feature.bluetag.db.DbFranchise
 import nl.belreno.ktv.feature.bluetag.db.FranchiseQueries
@@ -67,6 +69,64 @@ import nl.belreno.ktv.feature.logging.db.remotecontrollerevents.DbRcSignalInterf
 import nl.belreno.ktv.feature.logging.db.remotecontrollerevents.RcButtonPressedEventQueries
 import nl.belreno.ktv.feature.logging.db.remotecontrollerevents.RcFlightModeChangedEventQueries
 import nl.belreno.ktv.feature.logging.db.remotecontrollerevents.RcSignalInterferenceInfoEventQueries
+
+/**
+ * Exposes the schema without needing a database instance, so callers can create or migrate the
+ * tables first. The Value<Unit> result type means create and migrate finish synchronously on the
+ * calling thread, which suits a synchronous driver.
+ */
+public val KClass<KTVAppDatabase>.schema: SqlSchema<QueryResult.Value<Unit>>
+  get() = KTVAppDatabaseImpl.Schema
+
+/**
+ * Builds the database on a driver the caller owns; this function never opens or closes it. There
+ * is one adapter for each table that has custom column types, and each converts those columns
+ * between Kotlin values and stored values. The arguments are passed to KTVAppDatabaseImpl by
+ * position, not by name, so their order here must stay identical to that constructor's parameter
+ * order. Adding such a table means adding a parameter in the same alphabetical slot in both
+ * places.
+ */
+public fun KClass<KTVAppDatabase>.newInstance(
+  driver: SqlDriver,
+  DbAppLogEventAdapter: DbAppLogEvent.Adapter,
+  DbAutoCleaningControlPointSetEventAdapter: DbAutoCleaningControlPointSetEvent.Adapter,
+  DbAutoCleaningStatusChangedEventAdapter: DbAutoCleaningStatusChangedEvent.Adapter,
+  DbAutomaticModePointGeneratedEventAdapter: DbAutomaticModePointGeneratedEvent.Adapter,
+  DbAutomaticModePointReachedEventAdapter: DbAutomaticModePointReachedEvent.Adapter,
+  DbBatteryConnectedEventAdapter: DbBatteryConnectedEvent.Adapter,
+  DbBatteryDisconnectedEventAdapter: DbBatteryDisconnectedEvent.Adapter,
+  DbBatteryStateChangedEventAdapter: DbBatteryStateChangedEvent.Adapter,
+  DbCleaningPresetChangedEventAdapter: DbCleaningPresetChangedEvent.Adapter,
+  DbCleaningSystemDataAdapter: DbCleaningSystemData.Adapter,
+  DbDistanceSensorConnectionStatusEventAdapter: DbDistanceSensorConnectionStatusEvent.Adapter,
+  DbDroneConnectedEventAdapter: DbDroneConnectedEvent.Adapter,
+  DbDroneDataAdapter: DbDroneData.Adapter,
+  DbDroneDisconnectedEventAdapter: DbDroneDisconnectedEvent.Adapter,
+  DbDroneFlightModeChangedEventAdapter: DbDroneFlightModeChangedEvent.Adapter,
+  DbDroneLandedEventAdapter: DbDroneLandedEvent.Adapter,
+  DbDroneTakeOffEventAdapter: DbDroneTakeOffEvent.Adapter,
+  DbFailsafeTriggeredEventAdapter: DbFailsafeTriggeredEvent.Adapter,
+  DbFlightRecordAdapter: DbFlightRecord.Adapter,
+  DbFranchiseAdapter: DbFranchise.Adapter,
+  DbMSDKDeviceHealthInfoEventAdapter: DbMSDKDeviceHealthInfoEvent.Adapter,
+  DbMSDKDeviceStatusEventAdapter: DbMSDKDeviceStatusEvent.Adapter,
+  DbPayloadConnectedEventAdapter: DbPayloadConnectedEvent.Adapter,
+  DbPayloadDisconnectedEventAdapter: DbPayloadDisconnectedEvent.Adapter,
+  DbPilotFlightRecordAdapter: DbPilotFlightRecord.Adapter,
+  DbRcButtonPressedEventAdapter: DbRcButtonPressedEvent.Adapter,
+  DbRcFlightModeChangedEventAdapter: DbRcFlightModeChangedEvent.Adapter,
+  DbRcSignalInterferenceInfoEventAdapter: DbRcSignalInterferenceInfoEvent.Adapter,
+  DbRemoteControllerDataAdapter: DbRemoteControllerData.Adapter,
+): KTVAppDatabase = KTVAppDatabaseImpl(driver, DbAppLogEventAdapter, DbAutoCleaningControlPointSetEventAdapter,
+    DbAutoCleaningStatusChangedEventAdapter, DbAutomaticModePointGeneratedEventAdapter,
+    DbAutomaticModePointReachedEventAdapter, DbBatteryConnectedEventAdapter, DbBatteryDisconnectedEventAdapter,
+    DbBatteryStateChangedEventAdapter, DbCleaningPresetChangedEventAdapter, DbCleaningSystemDataAdapter,
+    DbDistanceSensorConnectionStatusEventAdapter, DbDroneConnectedEventAdapter, DbDroneDataAdapter,
+    DbDroneDisconnectedEventAdapter, DbDroneFlightModeChangedEventAdapter, DbDroneLandedEventAdapter,
+    DbDroneTakeOffEventAdapter, DbFailsafeTriggeredEventAdapter, DbFlightRecordAdapter, DbFranchiseAdapter,
+    DbMSDKDeviceHealthInfoEventAdapter, DbMSDKDeviceStatusEventAdapter, DbPayloadConnectedEventAdapter,
+    DbPayloadDisconnectedEventAdapter, DbPilotFlightRecordAdapter, DbRcButtonPressedEventAdapter,
+    DbRcFlightModeChangedEventAdapter, DbRcSignalInterferenceInfoEventAdapter, DbRemoteControllerDataAdapter)
 
 internal class KTVAppDatabaseImpl(
   driver: SqlDriver,
