@@ -96,7 +96,7 @@ fun batteryStateChangedEventSource(
             batteryAverageCellVoltageProvider.aggregate,
         )
     )
-        .map { Timestamped(event = it) }
+        .map { Timestamped(value = it) }
         .shareIn(
             scope = scope,
             started = SharingStarted.Lazily,

@@ -43,7 +43,7 @@ fun droneConnectedEventSource(
                 // The timestamp is taken after the firmware lookup, not at the connect signal.
                 Timestamped(
                     timestamp = Clock.System.now(),
-                    message = droneConnectedEvent {
+                    value = droneConnectedEvent {
                         model = modelProvider.get()
                             .map {
                                 when (it) {

@@ -71,7 +71,7 @@ fun RemoteControllerDataCollector(
         // same as a real zero.
         override fun collect(now: Instant): Timestamped<RcData> =
             Timestamped(
-                timeStamp = now,
+                timestamp = now,
                 value =
                     rcData {
                         // unwrap state flows, and set for each value (default to 0 if none)
@@ -90,11 +90,11 @@ fun RemoteControllerDataCollector(
 
                         val uplinkQuality = uplinkQualityFlow.value
 
-                        uplinkSignalQuality = uplinkQuality.map { it.value }.getOrElse { 0 }
+                        uplinkSignalQuality = uplinkQuality.map { it.percentage }.getOrElse { 0 }
 
                         val downlinkQuality = downlinkQualityFlow.value
 
-                        downlinkSignalQuality = downlinkQuality.map { it.value }.getOrElse { 0 }
+                        downlinkSignalQuality = downlinkQuality.map { it.percentage }.getOrElse { 0 }
                     },
             )
     }

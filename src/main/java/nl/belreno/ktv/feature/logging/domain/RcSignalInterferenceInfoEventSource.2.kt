@@ -18,14 +18,6 @@ import nl.belreno.ktv.core.djimsdk.providers.SignalInterferenceInfoProvider
 import nl.belreno.ktv.feature.logging.domain.model.Timestamped
 
 /**
- * An event source for logging time-stamped incoming [build.buf.gen.nl.belreno.ktv.logging.rc.v1.RcSignalInterferenceInfoEvent] events.
- */
-public interface RcSignalInterferenceInfoEventSource {
-    /** Events from the RC signal interference info provider. */
-    public val events: SharedFlow<Timestamped<RcSignalInterferenceInfoEvent>>
-}
-
-/**
  * An [RcSignalInterferenceInfoEventSource] backed by the provided signal
  * interference info provider.
  *
