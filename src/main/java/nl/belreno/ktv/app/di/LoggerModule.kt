@@ -219,7 +219,7 @@ data object LoggerModule {
         // singletons the event collectors write into.
         single {
             droneEventsRepository(
-                log = getLoggerWithTag("DroneEventRepository"),
+                logger = getLoggerWithTag("DroneEventRepository"),
                 droneConnectedEventRepository = get(),
                 droneDisconnectedEventRepository = get(),
                 droneTakeOffEventRepository = get(),
@@ -231,8 +231,8 @@ data object LoggerModule {
                 droneFlightModeChangedEventRepository = get(),
                 payloadConnectedEventRepository = get(),
                 payloadDisconnectedEventRepository = get(),
-                MSDKDeviceStatusEventRepository = get(),
-                MSDKDeviceHealthInfoEventRepository = get(),
+                msdkDeviceStatusEventRepository = get(),
+                msdkDeviceHealthInfoEventRepository = get(),
             )
         }
         // The remote-controller event repositories follow the same pattern: one shared database,
@@ -320,22 +320,22 @@ data object LoggerModule {
 
         // Functionality to add events to the repository
 
-        single { DroneAirborneStateHolder(isFlyingProvider = get()) }
+        single { DroneAirborneStateHolder(aircraftIsFlyingProvider = get()) }
         // Take-off and landing sources share the one DroneAirborneStateHolder singleton. Both
         // events are therefore derived from a single view of the flying state.
-        single { droneTakeOffEventSource(airborneStateHolder = get(), positionProvider = get()) }
+        single { droneTakeOffEventSource(droneAirborneStateHolder = get(), aircraftPositionProvider = get()) }
         // This uses the same airborne holder as the take-off source, so a landing is judged
         // against the same state transitions.
-        single { droneLandedEventSource(airborneStateHolder = get(), positionProvider = get()) }
+        single { droneLandedEventSource(droneAirborneStateHolder = get(), aircraftPositionProvider = get()) }
         single {
             batteryConnectedEventSource(
-                isBatteryConnectedProvider = get(),
-                fullChargeCapacityProvider = get(),
-                serialNumberProvider = get(),
-                firmwareVersionProvider = get(),
+                batteryIsConnectedProvider = get(),
+                batteryFullChargeCapacityProvider = get(),
+                batterySerialNumberProvider = get(),
+                batteryFirmwareVersionProvider = get(),
             )
         }
-        single { batteryDisconnectedEventSource(isBatteryConnectedProvider = get()) }
+        single { batteryDisconnectedEventSource(batteryIsConnectedProvider = get()) }
         single {
             batteryStateChangedEventSource(
                 batteryChargeRemainingProvider = get(),
@@ -345,48 +345,48 @@ data object LoggerModule {
         }
         single {
             droneConnectedEventSource(
-                droneConnectedProvider = get(),
+                isAircraftConnectedProvider = get(),
                 modelProvider = get(),
                 serialNumberProvider = get(),
                 firmwareVersionProvider = get(),
             )
         }
-        single { droneDisconnectedEventSource(droneConnectedProvider = get()) }
-        single { droneFlightModeChangedEventSource(flightModeProvider = get()) }
+        single { droneDisconnectedEventSource(isAircraftConnectedProvider = get()) }
+        single { droneFlightModeChangedEventSource(provider = get()) }
         single {
             failsafeTriggeredEventSource(
                 isFailSafeProvider = get(),
                 failsafeActionProvider = get()
             )
         }
-        single { msdkDeviceStatusEventSource(msdkDeviceStatusProvider = get()) }
+        single { msdkDeviceStatusEventSource(provider = get()) }
         single {
             msdkDeviceHealthInfoEventSource(
-                msdkDeviceHealthInfoProvider = get()
+                provider = get()
             )
         }
         single {
             // Payload connect and disconnect sources both resolve the same payload singleton.
-            payloadConnectedEventSource(payload = get())
+            payloadConnectedEventSource(provider = get())
         }
         single {
-            payloadDisconnectedEventSource(payload = get())
+            payloadDisconnectedEventSource(provider = get())
         }
 
         single {
             RcButtonPressedEventSource(
-                customButton1StateProvider = get(),
-                customButton2StateProvider = get(),
-                customButton3StateProvider = get(),
-                gohomeButtonStateProvider = get(),
-                pauseButtonStateProvider = get(),
-                switchButtonStateProvider = get(),
-                recordButtonStateProvider = get(),
-                shutterButtonStateProvider = get(),
+                custom1 = get(),
+                custom2 = get(),
+                custom3 = get(),
+                goHome = get(),
+                pause = get(),
+                rcSwitch = get(),
+                record = get(),
+                shutter = get(),
             )
         }
         single {
-            rcFlightModeChangedEventSource(flightModeProvider = get())
+            rcFlightModeChangedEventSource(provider = get())
         }
         single {
             // All automatic-mode event sources share the one automatedJobsSystem singleton.
@@ -410,7 +410,7 @@ data object LoggerModule {
             )
         }
         single {
-            rcFlightModeChangedEventSource(flightModeProvider = get())
+            rcFlightModeChangedEventSource(provider = get())
         }
         single {
             // This uses the same distance report provider instance as CleaningSystemDataCollector.
@@ -427,7 +427,7 @@ data object LoggerModule {
             // The config property is read once, when this single is first created. The event
             // source receives whatever the Holder exposed at that moment, not a later replacement
             // of the property.
-            cleaningPresetChangedEventSource(config = get<DistanceControlSystemConfig.Holder>().config)
+            cleaningPresetChangedEventSource(configFlow = get<DistanceControlSystemConfig.Holder>().config)
         }
 
         // LOG EXPORTING
@@ -450,12 +450,12 @@ data object LoggerModule {
         single {
             exportLogUseCase(
                 getLoggerWithTag("ExportLog"),
-                path = Path(androidContext().getExternalFilesDir(null)!!.absolutePath),
+                logFileDirectory = Path(androidContext().getExternalFilesDir(null)!!.absolutePath),
                 logEntriesRepository = get(),
                 droneDataRepository = get(),
-                droneLandedEventRepository = get(),
-                droneConnectedEventRepository = get(),
-                droneTakeOffEventRepository = get()
+                droneLandedEventsRepository = get(),
+                droneConnectedEventsRepository = get(),
+                droneTakeOffEventsRepository = get()
             )
         }
 
@@ -466,7 +466,7 @@ data object LoggerModule {
         single (named("Download")) {
             exportLogUseCase(
                 getLoggerWithTag("ExportLog"),
-                fileSinkToPath = if (Build.VERSION.SDK_INT > 29) {
+                logFileWriter = if (Build.VERSION.SDK_INT > 29) {
                     val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath
                     fileSinkToPath(Path(dir))
                 } else  {
@@ -477,9 +477,9 @@ data object LoggerModule {
                 },
                 logEntriesRepository = get(),
                 droneDataRepository = get(),
-                droneLandedEventRepository = get(),
-                droneConnectedEventRepository = get(),
-                droneTakeOffEventRepository = get()
+                droneLandedEventsRepository = get(),
+                droneConnectedEventsRepository = get(),
+                droneTakeOffEventsRepository = get()
             )
         }
 
@@ -502,9 +502,9 @@ data object LoggerModule {
         single {
             customFlightLogger(
                 scope = CoroutineScope(AndroidUiDispatcher.Main),
-                log = getLoggerWithTag("CustomFlightLogger"),
-                isDroneConnectedProvider = get(),
-                isFlyingProvider = get(),
+                logger = getLoggerWithTag("CustomFlightLogger"),
+                isConnectedProvider = get(),
+                isAircraftFlyingProvider = get(),
                 startRecordingLogUseCase = get(),
                 stopRecordingLogUseCase = get(),
                 exportLogUseCase = get(),
@@ -562,7 +562,7 @@ data object LoggerModule {
                     eventSource = get<DroneLandedEventSource>(),
                     timeSeriesRepository = get<DroneLandedEventRepository>()
                 ),
-                failSafeEventCollector = createEventCollector(
+                failsafeTriggeredEventCollector = createEventCollector(
                     scope = CoroutineScope(Dispatchers.IO),
                     eventSource = get<FailsafeTriggeredEventSource>(),
                     timeSeriesRepository = get<FailsafeTriggeredEventRepository>()
@@ -572,7 +572,7 @@ data object LoggerModule {
                     eventSource = get<MSDKDeviceStatusEventSource>(),
                     timeSeriesRepository = get<MSDKDeviceStatusEventRepository>()
                 ),
-                msdkDeviceHealthInfoEventCollector = createEventCollector(
+                msdkHealthInfoEventCollector = createEventCollector(
                     scope = CoroutineScope(Dispatchers.IO),
                     eventSource = get<MSDKDeviceHealthInfoEventSource>(),
                     timeSeriesRepository = get<MSDKDeviceHealthInfoEventRepository>()
@@ -597,12 +597,12 @@ data object LoggerModule {
                     eventSource = get<RcFlightModeChangedEventSource>(),
                     timeSeriesRepository = get<RcFlightModeChangedEventRepository>()
                 ),
-                automaticControlPointSetEventCollector = createEventCollector(
+                autoControlPointSetEventCollector = createEventCollector(
                     scope = CoroutineScope(Dispatchers.IO),
                     eventSource = get<AutoCleaningControlPointSetEventSource>(),
                     timeSeriesRepository = get<AutoCleaningControlPointSetEventRepository>()
                 ),
-                automaticCleaningStatusEventCollector = createEventCollector(
+                autoCleaningStatusEventCollector = createEventCollector(
                     scope = CoroutineScope(Dispatchers.IO),
                     eventSource = get<AutoCleaningStatusChangedEventSource>(),
                     timeSeriesRepository = get<AutoCleaningStatusChangedEventRepository>()

@@ -32,7 +32,7 @@ interface CustomPayload {
    * Some(info) -> info on the connected device has been received
    * None -> no info received
    */
-  val observeInfo: StateFlow<Option<Info?>>
+  val observeInfo: StateFlow<Option<Info>>
 
   /**
    * Send data trough the payload
@@ -40,7 +40,7 @@ interface CustomPayload {
   suspend fun sendData(frame: HdlcFrame)
 
   /**
-   * observeInfo holds Option<Info?>, so Some(null) is a third state besides None and Some(info).
+   * What observeInfo holds once the payload has reported itself.
    */
   data class Info(
     val productName: String,

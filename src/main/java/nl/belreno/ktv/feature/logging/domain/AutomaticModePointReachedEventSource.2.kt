@@ -39,7 +39,7 @@ fun automaticModePointReachedEventSource(
             }
 
             Timestamped(
-                at = instant,
+                timestamp = instant,
                 automaticModePointReachedEvent {
                     // The this qualifier is required because the local index shadows the builder
                     // field.

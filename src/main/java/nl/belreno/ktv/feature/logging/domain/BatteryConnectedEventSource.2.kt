@@ -29,8 +29,6 @@ import nl.belreno.ktv.core.djimsdk.providers.ElectricCurrent
 import nl.belreno.ktv.core.djimsdk.providers.TelemetryProvider
 import nl.belreno.ktv.feature.logging.domain.model.Timestamped
 
-interface BatteryConnectedEventSource : EventSource<BatteryConnectedEvent>
-
 /**
  * The default scope runs on Dispatchers.IO. Pass a scope to control how long the shared upstream
  * lives.

@@ -118,7 +118,7 @@ internal class CleaningPresetChangedEventSourceImpl(
         override suspend fun emit(value: DistanceControlSystemConfig) {
             // The timestamp is the wall-clock time at which this config reaches the collector, not
             // when the config was changed.
-            collector.emit(Timestamped(eventTime = Clock.System.now(), value = owner.toCleaningPresetChangedEvent(value)))
+            collector.emit(Timestamped(timestamp = Clock.System.now(), value = owner.toCleaningPresetChangedEvent(value)))
         }
     }
 }

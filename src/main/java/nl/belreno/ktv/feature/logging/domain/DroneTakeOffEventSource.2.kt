@@ -29,7 +29,7 @@ fun droneTakeOffEventSource(
             val point = aircraftPositionProvider.get()
             Timestamped(
                 timestamp = Clock.System.now(),
-                event = droneTakeOffEvent {
+                value = droneTakeOffEvent {
                     when (point) {
                         is Some -> {
                             latitude = point.value.latitude

@@ -45,7 +45,7 @@ fun msdkDeviceHealthInfoEventSource(
                 Timestamped(
                     ts,
                     mSDKDeviceHealthInfoEvent {
-                        this.warningLevel = healthInfo.warningLevel.toProto()
+                        this.warningLevel = toProto(healthInfo.warningLevel)
                         this.informationCode = healthInfo.informationCode
                         this.title = healthInfo.title
                         this.description = healthInfo.description
