@@ -189,15 +189,15 @@ public data object BlueTagModule {
 
     private fun franchiseSelectionModule(): Module =
         module {
-            single<FranchiseRemoteDataSource> { franchiseRemoteDataSource(blueTagService = get()) }
+            single<FranchiseRemoteDataSource> { franchiseRemoteDataSource(api = get()) }
             // Each data source receives the query object for its own tables from the shared
             // KTVAppDatabase single.
             single<FranchiseLocalDataSource> { franchiseLocalDataSource(franchiseQueries = get<KTVAppDatabase>().franchiseQueries) }
-            single<FranchiseRepository> { franchiseRepository(remoteDataSource = get(), localDataSource = get()) }
+            single<FranchiseRepository> { franchiseRepository(remote = get(), local = get()) }
             single<SelectedFranchiseRepository> {
                 selectedFranchiseRepository(
                     settings = get(BLUE_TAG_SETTINGS_QUALIFIER),
-                    remoteDataSource = get()
+                    franchiseRemoteDataSource = get()
                 )
             }
             single<GetAllFranchisesSortedByCountryUseCase> { getAllFranchisesSortedByCountryUseCase(franchiseRepository = get()) }
@@ -217,8 +217,8 @@ public data object BlueTagModule {
             // franchise is never kept. ClearSelectedJobUseCase comes from jobSelectionModule.
             single<SelectFranchiseUseCase> {
                 selectFranchiseUseCase(
-                    selectedFranchise = get(),
-                    clearSelectedJob = get()
+                    selectedFranchiseRepository = get(),
+                    clearSelectedJobUseCase = get()
                 )
             }
         }
@@ -235,7 +235,7 @@ public data object BlueTagModule {
             single<AvailableJobsRepository> {
                 // The remote data source is built inline and not registered, so only this
                 // repository uses it. The inner get() resolves its dependency by type.
-                availableJobsRepository(availableJobsRemoteDataSource = availableJobsRemoteDataSource(get()))
+                availableJobsRepository(remote = availableJobsRemoteDataSource(get()))
             }
             single<GetAllAvailableJobsByFranchiseUseCase> {
                 getAllAvailableJobsByFranchiseUseCase(
@@ -244,7 +244,7 @@ public data object BlueTagModule {
                 )
             }
             single<SelectAvailableJobUseCase> {
-                selectAvailableJobUseCase(selectedJobNumber = get<SelectedJobNumberRepository>())
+                selectAvailableJobUseCase(selectedJobNumberRepository = get<SelectedJobNumberRepository>())
             }
             single<GetSelectedJobDetailsUseCase> {
                 // This is built from the same three dependencies as
@@ -274,7 +274,7 @@ public data object BlueTagModule {
             }
             single<JobDetailsRemoteDataSource> {
                 jobDetailsRemoteDataSource(
-                    blueTagService = get()
+                    api = get()
                 )
             }
 
@@ -326,7 +326,7 @@ public data object BlueTagModule {
             single<SelectedPilotIDRepository> { selectedPilotRepository(settings = get(BLUE_TAG_SETTINGS_QUALIFIER)) }
 
             single<GetAvailablePilotsUseCase> {
-                getAvailablePilotsUseCase(observeSelectedJobDetailsUseCase = get())
+                getAvailablePilotsUseCase(getSelectedJobDetailsUseCase = get())
             }
         }
 
@@ -379,13 +379,13 @@ public data object BlueTagModule {
             }
             single<ObserveSelectedPilotEmployeeIDUseCase> {
                 observeSelectedPilotEmployeeIDUseCase(
-                    selectedPilotRepository = get(),
+                    selectedPilotIDRepository = get(),
                     observeAvailablePilotsUseCase = get()
                 )
             }
             single<ObserveAvailablePilotsUseCase> {
                 observeAvailablePilotsUseCase(
-                    observeSelectedJobDetailsUseCase = get()
+                    selectedJobDetailsUseCase = get()
                 )
             }
             single<ObserveSelectedJobDetailsUseCase> {
