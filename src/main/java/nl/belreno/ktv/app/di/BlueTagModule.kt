@@ -180,9 +180,9 @@ public data object BlueTagModule {
         module {
             single<LoadInitialAppStateUseCase> {
                 loadInitialAppStateUseCase(
-                    selectedFranchiseFlow = get(),
-                    getAllAvailableJobsByFranchise = get(),
-                    selectedJobFlow = get()
+                    observeSelectedFranchiseUseCase = get(),
+                    getAllAvailableJobsByFranchiseUseCase = get(),
+                    getSelectedJobNumberUseCase = get()
                 )
             }
         }
