@@ -12,7 +12,10 @@ enum class CameraSDCardState {
 
 enum class CameraThermalPalette {
     BLACK_HOT,
+    COLOR1,
+    COLOR2,
     ICE_FIRE,
+    IRONBOW1,
     IRONBOW2,
     RAINBOW,
     RAINBOW2,

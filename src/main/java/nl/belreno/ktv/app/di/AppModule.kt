@@ -227,7 +227,7 @@ data object AppModule {
                         logger = get<Logger> {
                             parametersOf("AutomaticPhotoShooter")
                         },
-                        cameraStartShootPhotoAction = get<CameraStartShootPhotoAction>(),
+                        shootPhotoAction = get<CameraStartShootPhotoAction>(),
                     )
                 }
 
@@ -253,7 +253,7 @@ data object AppModule {
                 // A single holder, so every reader sees the same settings-backed config.
                 single<DistanceControlSystemConfig.Holder> {
                     DistanceControlSystemConfig.Holder(
-                        settings = get<ObservableSettings>(),
+                        observableSettings = get<ObservableSettings>(),
                     )
                 }
 
@@ -264,7 +264,7 @@ data object AppModule {
                 single<DistanceControlSystem> {
                     DistanceControlSystemImpl(
                         modelProvider = get<ModelProvider>(),
-                        distanceMeasurementsReportProvider = get<DistanceMeasurementsReportProvider>(),
+                        distanceMeasurements = get<DistanceMeasurementsReportProvider>(),
                         rcSticksStateProvider = get<RcSticksStateProvider>(),
                         virtualSticks = get<VirtualSticks>(),
                         flightModeProvider = get<FlightModeProvider>(),
@@ -273,7 +273,7 @@ data object AppModule {
                         logger = get<Logger> {
                             parametersOf("DistanceControlSystem")
                         },
-                        config = get<DistanceControlSystemConfig.Holder>(),
+                        configHolder = get<DistanceControlSystemConfig.Holder>(),
                         scope = CoroutineScope(
                             Executors.newFixedThreadPool(2).asCoroutineDispatcher(),
                         ) + SupervisorJob(),
@@ -304,11 +304,11 @@ data object AppModule {
                                 parametersOf("SystemAlertManager")
                             },
                             alertManager = get<AlertManager>(),
-                            coroutineScope = CoroutineScope(Dispatchers.Default),
+                            scope = CoroutineScope(Dispatchers.Default),
                             isFlyingProvider = get<IsFlyingProvider>(),
                             flightModeProvider = get<FlightModeProvider>(),
                             distanceControlSystem = get<DistanceControlSystem>(),
-                            measurementsReportProvider = get<DistanceMeasurementsReportProvider>(),
+                            distanceMeasurementsReportProvider = get<DistanceMeasurementsReportProvider>(),
                             laserMeasureInformationProvider = get<LaserMeasureInformationProvider>(),
                         )
                     }
@@ -348,12 +348,12 @@ data object AppModule {
                         heightLimitSetter = get<HeightLimitSetter>(),
                         isFailSafeProvider = get<IsFailSafeProvider>(),
                         obstacleAvoidance = get<ObstacleAvoidance>(),
-                        visualAssistEnabledSetter = get<VisualAssistEnabledSetter>(),
+                        visualAssistSetter = get<VisualAssistEnabledSetter>(),
                         thermalPaletteSetter = get<ThermalPaletteSetter>(),
                         linkZoomLevelSetter = get<LinkZoomLevelSetter>(),
                         thermalZoomLevelSetter = get<ThermalZoomLevelSetter>(),
                         cameraStreamSetter = get<CameraStreamSetter>(),
-                        settings = get<ObservableSettings>(),
+                        observableSettings = get<ObservableSettings>(),
                         maxHorizontalSpeedSetter = get<MaxHorizontalSpeedSetter>(),
                         maxAscentSpeedSetter = get<MaxAscentSpeedSetter>(),
                         maxDescentSpeedSetter = get<MaxDescentSpeedSetter>(),

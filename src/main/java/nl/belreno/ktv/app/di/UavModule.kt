@@ -1,5 +1,8 @@
 package nl.belreno.ktv.app.di
 
+import android.content.Context
+import com.russhwolf.settings.ObservableSettings
+import com.russhwolf.settings.SharedPreferencesSettings
 import nl.belreno.ktv.core.djimsdk.action.CompassStartCalibratingAction
 import nl.belreno.ktv.core.djimsdk.action.CompassStopCalibratingAction
 import nl.belreno.ktv.core.djimsdk.providers.BatteryCountProvider
@@ -57,12 +60,19 @@ data object UavModule {
      * application only once; a second copy would declare every type below again.
      */
     operator fun invoke(): Module = module {
+        // The app's own settings (battery warning thresholds, distance-control presets per mode,
+        // the drone activity), kept in the app's preference file. The blue-tag, cleaning-mode and
+        // checklist stores are the qualified ones.
+        single<ObservableSettings> {
+            SharedPreferencesSettings(get<Context>().getSharedPreferences("nl.belreno.ktv.app.prefs", Context.MODE_PRIVATE))
+        }
+
         // Use cases - wire domain use cases with their dependencies
         single<IsSystemConnectedUseCase> {
             // Koin creates a single lazily on first request, not at startup, so a provider with no
             // definition in the loaded modules only fails when this use case is first resolved.
             isSystemConnectedUseCase(
-                isDroneConnectedProvider = get<IsDroneConnectedProvider>(),
+                provider = get<IsDroneConnectedProvider>(),
             )
         }
 
@@ -70,7 +80,7 @@ data object UavModule {
         // that type to receive the shared instance.
         single<GetSystemStatusUseCase> {
             getSystemStatusUseCase(
-                statusProvider = get<StatusProvider>(),
+                provider = get<StatusProvider>(),
             )
         }
 
@@ -80,8 +90,8 @@ data object UavModule {
         single<GetGPSStatusUseCase> {
             getGpsStatusUseCase(
                 rtkSatelliteCountProvider = get<RTKSatelliteCountProvider>(),
-                rtkIsHealthyProvider = get<RTKIsHealthyProvider>(),
-                rtkIsConnectedProvider = get<RTKIsConnectedProvider>(),
+                isRtkHealthyProvider = get<RTKIsHealthyProvider>(),
+                isRtkConnectedProvider = get<RTKIsConnectedProvider>(),
                 gpsSatelliteCountProvider = get<GPSSatelliteCountProvider>(),
                 gpsSignalStatusProvider = get<GPSSignalStatusProvider>(),
             )
@@ -116,19 +126,19 @@ data object UavModule {
         // Compass calibration use cases
         single<GetCompassCalibrationStateUseCase> {
             getCompassCalibrationStateUseCase(
-                stateProvider = get<CompassCalibrationStateProvider>(),
+                compassCalibrationStateProvider = get<CompassCalibrationStateProvider>(),
             )
         }
 
         single<GetCompassIsCalibratingUseCase> {
             getCompassIsCalibratingUseCase(
-                isCalibratingProvider = get<CompassIsCalibratingProvider>(),
+                compassIsCalibratingProvider = get<CompassIsCalibratingProvider>(),
             )
         }
 
         single<GetCompassHasErrorUseCase> {
             getCompassHasErrorUseCase(
-                hasErrorProvider = get<CompassHasErrorProvider>(),
+                compassHasErrorProvider = get<CompassHasErrorProvider>(),
             )
         }
 
@@ -136,13 +146,13 @@ data object UavModule {
         // case is given the other's action.
         single<StartCompassCalibrationUseCase> {
             startCompassCalibrationUseCase(
-                startCalibratingAction = get<CompassStartCalibratingAction>(),
+                startCompassCalibratingAction = get<CompassStartCalibratingAction>(),
             )
         }
 
         single<StopCompassCalibrationUseCase> {
             stopCompassCalibrationUseCase(
-                stopCalibratingAction = get<CompassStopCalibratingAction>(),
+                stopCompassCalibratingAction = get<CompassStopCalibratingAction>(),
             )
         }
     }

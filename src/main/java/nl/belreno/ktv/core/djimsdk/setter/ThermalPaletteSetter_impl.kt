@@ -10,13 +10,15 @@ fun thermalPaletteSetter(logger: Logger): ThermalPaletteSetter = ThermalPaletteS
     CameraKey.KeyThermalPalette.create().set(when(palette) {
         ThermalPalette.WhiteHot -> CameraThermalPalette.WHITE_HOT
         ThermalPalette.BlackHot -> CameraThermalPalette.BLACK_HOT
-        ThermalPalette.Tint -> TODO()
-        // App names differ from the SDK names: IronRed writes RED_HOT and HotIron writes IRONBOW2.
+        // App names differ from the SDK names: Tint writes IRONBOW1, IronRed writes RED_HOT and
+        // HotIron writes IRONBOW2.
+        ThermalPalette.Tint -> CameraThermalPalette.IRONBOW1
         ThermalPalette.IronRed -> CameraThermalPalette.RED_HOT
         ThermalPalette.HotIron -> CameraThermalPalette.IRONBOW2
         ThermalPalette.Arctic -> CameraThermalPalette.ICE_FIRE
-        ThermalPalette.Medical -> TODO()
-        ThermalPalette.Fulgurite -> TODO()
+        // Medical and Fulgurite write the SDK's two colour palettes.
+        ThermalPalette.Medical -> CameraThermalPalette.COLOR1
+        ThermalPalette.Fulgurite -> CameraThermalPalette.COLOR2
         ThermalPalette.Rainbow1 -> CameraThermalPalette.RAINBOW
         ThermalPalette.Rainbow2 -> CameraThermalPalette.RAINBOW2
     }).mapLeft { RuntimeException("Failed to set thermal palette") }

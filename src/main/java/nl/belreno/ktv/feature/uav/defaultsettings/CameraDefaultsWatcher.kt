@@ -41,3 +41,12 @@ internal class CameraDefaultsWatcher(
             }
     }
 }
+
+/**
+ * Applies the camera defaults for the model while the main camera is connected.
+ */
+internal suspend fun syncMainCameraSettings(
+    isMainCameraConnectedProvider: IsMainCameraConnectedProvider,
+    modelProvider: ModelProvider,
+    settings: DefaultSettings,
+) = CameraDefaultsWatcher(isMainCameraConnectedProvider, modelProvider, settings)()

@@ -3,6 +3,7 @@ package nl.belreno.ktv.feature.uav.defaultsettings
 import arrow.core.Some
 import arrow.core.raise.option
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterIsInstance
@@ -48,3 +49,12 @@ internal class FailSafeWatcher(
         }
       }
 }
+
+/**
+ * Turns all obstacle avoidance on while failsafe is active and back to the model's defaults after.
+ */
+internal suspend fun syncFailSafeSettings(
+  isFailSafeProvider: IsFailSafeProvider,
+  settings: DefaultSettings,
+  modelProvider: ModelProvider,
+) = coroutineScope { FailSafeWatcher(isFailSafeProvider, settings, modelProvider)(this) }

@@ -24,3 +24,9 @@ internal class ModelDefaultsWatcher(
             }
     }
 }
+
+/**
+ * Applies the drone defaults for every model the provider reports; runs until the model flow ends.
+ */
+internal suspend fun syncModelSettings(modelProvider: ModelProvider, settings: DefaultSettings) =
+    ModelDefaultsWatcher(modelProvider, settings)()

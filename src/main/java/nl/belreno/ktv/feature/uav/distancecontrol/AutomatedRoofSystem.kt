@@ -67,8 +67,7 @@ object AutomatedRoofSystem {
         { _, _, _ -> false },
         {},
         {},
-        stickDirection = StickDirection.Throttle,
-        invertDirection = false,
+        distanceControlDirection = StickDirection.Throttle,
         jobAreaRepositoryOwner = jobAreaRepositoryOwner
     )
 
@@ -141,8 +140,7 @@ object AutomatedRoofSystem {
             automaticPhotoShooter.capturePicture(false)
         },
         { automaticPhotoShooter.requestPicture() },
-        stickDirection = StickDirection.Throttle,
-        invertDirection = false,
+        distanceControlDirection = StickDirection.Throttle,
         jobAreaRepositoryOwner = jobAreaRepositoryOwner
     )
 

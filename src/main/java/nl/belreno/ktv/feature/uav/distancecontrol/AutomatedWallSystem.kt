@@ -50,11 +50,11 @@ object AutomatedWallSystem {
                 cfg: DistanceControlSystemConfig
             ) = InspectionConfiguration(
                 verticalGap = AutomaticPhotoShooter.verticalDistanceBetweenPictures(
-                    angleOfView = cfg.preset.distanceControl.cleaningDistance,
+                    distance = cfg.preset.distanceControl.cleaningDistance,
                     overlap = cfg.preset.automatic.verticalOverlap
                 ),
                 horizontalGap = AutomaticPhotoShooter.horizontalDistanceBetweenPictures(
-                    angleOfView = cfg.preset.distanceControl.cleaningDistance,
+                    distance = cfg.preset.distanceControl.cleaningDistance,
                     overlap = cfg.preset.automatic.horizontalOverlap
                 )
             )
@@ -82,11 +82,11 @@ object AutomatedWallSystem {
         pointReachedEvent = pointReachedEvent,
         pointGenerator = PointGenerator.DualPoint (this@AutomatedWallSystem::computePointsCD),
         configProvider = { CleaningConfiguration.provider(this) },
-        setupSystem =  {},
-        systemStateUpdate = { _, _, _ -> false },
-        capturePicture = {},
-        setSticks = {},
-        stickDirection = StickDirection.Pitch,
+        onFirstPointSet =  {},
+        shouldExecuteAction = { _, _, _ -> false },
+        actionExecutor = {},
+        pointReachedActionExecutor = {},
+        distanceControlDirection = StickDirection.Pitch,
         jobAreaRepositoryOwner = jobAreaRepositoryOwner
     )
 
@@ -112,13 +112,13 @@ object AutomatedWallSystem {
         pointReachedEvent = pointReachedEvent,
         pointGenerator = PointGenerator.DualPoint (this@AutomatedWallSystem::computePointsCDInterval),
         configProvider = { InspectionConfiguration.provider(this) },
-        setupSystem = {
+        onFirstPointSet = {
             cameraStreamSetter(CameraStream.Infrared)
             linkZoomLevelSetter(true)
             thermalZoomLevelSetter(1.0) // Reset to no zoom.
             cameraStreamSetter(CameraStream.Zoom)
         },
-        systemStateUpdate = { lastPoint, curPos, flagPointReached ->
+        shouldExecuteAction = { lastPoint, curPos, flagPointReached ->
             // Check if we should take a picture.
             if (automaticConfiguration.end.isNone()) {
                 // The altitude delta is a plain number, converted to meters so it can be compared
@@ -140,7 +140,7 @@ object AutomatedWallSystem {
             // Reached when there is a picture to be taken.
             automaticPhotoShooter.pictureToTake() != PictureToTake.None
         },
-        capturePicture = { config ->
+        actionExecutor = { config ->
             var pictureToTake = automaticPhotoShooter.pictureToTake()
             while (pictureToTake != PictureToTake.None) {
                 logger.d { "Setting gimbal $pictureToTake" }
@@ -183,8 +183,8 @@ object AutomatedWallSystem {
             }
             delay(500)
         },
-        setSticks = { automaticPhotoShooter.requestPicture() },
-        stickDirection = StickDirection.Pitch,
+        pointReachedActionExecutor = { automaticPhotoShooter.requestPicture() },
+        distanceControlDirection = StickDirection.Pitch,
         jobAreaRepositoryOwner = jobAreaRepositoryOwner
     )
 
@@ -200,13 +200,13 @@ object AutomatedWallSystem {
         AutomatedSystem.Point.PointC (
             position = b.position - Position.ZERO.copy(altitude = config.gap `in` meters),
             heading = a.heading,
-            allowedAxis = StickDirection.allExcept(StickDirection.Throttle)
+            disabledDirections = StickDirection.allExcept(StickDirection.Throttle)
         ),
         AutomatedSystem.Point.PointD (
             position = (a.position.copy(altitude = b.position.altitude) -
                     Position.ZERO.copy(altitude = config.gap `in` meters)),
             heading = b.heading,
-            allowedAxis = listOf(StickDirection.Throttle)
+            disabledDirections = listOf(StickDirection.Throttle)
         )
     )
 
@@ -249,7 +249,7 @@ object AutomatedWallSystem {
         points += AutomatedSystem.Point.PointC (
             position = latPointC,
             heading = b.heading,
-            allowedAxis = StickDirection.allExcept(StickDirection.Throttle)
+            disabledDirections = StickDirection.allExcept(StickDirection.Throttle)
         )
 
         // Runs steps - 1 times, so only C and D are emitted when steps is 1.
@@ -267,7 +267,7 @@ object AutomatedWallSystem {
         points += AutomatedSystem.Point.PointD (
             position = latPointD,
             heading = a.heading,
-            allowedAxis = listOf(StickDirection.Throttle)
+            disabledDirections = listOf(StickDirection.Throttle)
         )
 
         return points

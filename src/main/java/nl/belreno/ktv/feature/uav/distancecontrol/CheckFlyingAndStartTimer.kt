@@ -23,7 +23,7 @@ internal fun checkFlyingAndStartTimer(
         // The timer runs in a new scope on the Default dispatcher, so this returns without waiting
         // for it.
         CoroutineScope(Dispatchers.Default).launch {
-            startTookOfMoreThan3SecondsTimer(isFlyingProvider, tookOfMoreThan3SecondsAgo)
+            observeFlyingAfterDelay(isFlyingProvider, tookOfMoreThan3SecondsAgo)
         }
 
     } else if (isFlying.value == Some(false)) {

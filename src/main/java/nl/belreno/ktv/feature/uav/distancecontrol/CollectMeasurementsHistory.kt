@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.time.Duration.Companion.milliseconds
 
-private suspend fun FlowCollector<List<DistanceControlSystem.MeasurementHistory>>.collectMeasurementsHistory(
+internal suspend fun FlowCollector<List<DistanceControlSystem.MeasurementHistory>>.collectMeasurementsHistory(
   distanceMeasurements: DistanceMeasurementsReportProvider,
   impl: DistanceControlSystemImpl,
 ) {

@@ -62,7 +62,7 @@ class CompassHeadingSmoother(
         var sum = 0.0 * Angle.radians
         var count = 0
         values.forEach { heading ->
-            if (heading.isSome()) {
+            if (heading is Some) {
                 sum += heading.value
                 count++
             }

@@ -115,12 +115,12 @@ class DirectionalObstacleAvoidanceDistanceProviderImpl(
                     // sliced from.
                     direction to
                         ObstacleAvoidanceData(
-                            angleRange =
+                            range =
                                 (angleRange.first * degrees)..
                                     (angleRange.last * degrees),
-                            minDistance = minDistance,
-                            averageDistance = averageDistance,
-                            averageIsDangerous = averageDistance <= config.preset.distanceControl.obstacleAvoidanceDistance && !allAreDangerous,
+                            min = minDistance,
+                            average = averageDistance,
+                            hasObstacle = averageDistance <= config.preset.distanceControl.obstacleAvoidanceDistance && !allAreDangerous,
                         )
                 }
             } catch (ex: Exception) {

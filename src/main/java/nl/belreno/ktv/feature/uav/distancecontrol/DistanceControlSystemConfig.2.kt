@@ -38,19 +38,19 @@ fun Settings.setAcceleration(key: String, value: Measure<UnitsRatio<UnitsRatio<L
  * centimetres, whatever unit the default used.
  */
 fun Settings.getLength(key: String, defaultValue: Measure<Length>): Measure<Length> {
-    return Length.centimeters * getDouble(key, defaultValue.`in`(Length.centimeters))
+    return getDouble(key, defaultValue.`in`(Length.centimeters)) * Length.centimeters
 }
 
 fun Settings.getAngle(key: String, defaultValue: Measure<Angle>): Measure<Angle> {
-    return Angle.degrees * getDouble(key, defaultValue.`in`(Angle.degrees))
+    return getDouble(key, defaultValue.`in`(Angle.degrees)) * Angle.degrees
 }
 
 fun Settings.getVelocity(key: String, defaultValue: Measure<UnitsRatio<Length, Time>>): Measure<UnitsRatio<Length, Time>> {
-    return (Length.centimeters / Time.seconds) * getDouble(key, defaultValue.`in`(Length.centimeters / Time.seconds))
+    return getDouble(key, defaultValue.`in`(Length.centimeters / Time.seconds)) * (Length.centimeters / Time.seconds)
 }
 
 fun Settings.getAngularVelocity(key: String, defaultValue: Measure<UnitsRatio<Angle, Time>>): Measure<UnitsRatio<Angle, Time>> {
-    return (Angle.degrees / Time.seconds) * getDouble(key, defaultValue.`in`(Angle.degrees / Time.seconds))
+    return getDouble(key, defaultValue.`in`(Angle.degrees / Time.seconds)) * (Angle.degrees / Time.seconds)
 }
 
 fun Settings.getAcceleration(
@@ -58,6 +58,6 @@ fun Settings.getAcceleration(
     defaultValue: Measure<UnitsRatio<UnitsRatio<Length, Time>, Time>>
 ): Measure<UnitsRatio<UnitsRatio<Length, Time>, Time>> {
     // Acceleration is read as centimetres per second per second, the same unit its setter writes.
-    return UnitsRatio(UnitsRatio(Length.centimeters, Time.seconds), Time.seconds) *
-        getDouble(key, defaultValue.`in`(UnitsRatio(UnitsRatio(Length.centimeters, Time.seconds), Time.seconds)))
+    return getDouble(key, defaultValue.`in`(UnitsRatio(UnitsRatio(Length.centimeters, Time.seconds), Time.seconds))) *
+        UnitsRatio(UnitsRatio(Length.centimeters, Time.seconds), Time.seconds)
 }

@@ -93,7 +93,7 @@ data class DistanceControlSystemConfig(
      * distance it collapses to the single point 110 cm.
      */
     private val forwardsMovementRange: ClosedRange<Measure<Length>> =
-        optimalDistanceRange.endInclusive..(optimalDistanceRange.endInclusive + (activationDistanceOrNone.getOrElse { Normalized.ZERO }.value.value * optimalDistance))
+        optimalDistanceRange.endInclusive..(optimalDistanceRange.endInclusive + (activationDistanceOrNone.getOrElse { Normalized.ZERO }.value * optimalDistance))
 
     /**
      * A distance exactly at either optimal bound is also inside the backwards or forwards range.
@@ -187,7 +187,7 @@ data class DistanceControlSystemConfig(
                             CleaningConfiguration.DistanceControl.defaultActivationDistanceFor(
                                 mode,
                                 model
-                            ).value.value
+                            ).value
                         )
                     ),
                     dangerDistance = observableSettings.getLength(
@@ -365,7 +365,7 @@ data class DistanceControlSystemConfig(
             // range handling in Normalized applies again on load.
             observableSettings.putFloat(
                 "${settingsKey}/distanceControl/activationDistance",
-                settings.preset.distanceControl.activationDistance.value.value
+                settings.preset.distanceControl.activationDistance.value
             )
 
             observableSettings.setVelocity(

@@ -81,8 +81,8 @@ class DistanceControlSystemImpl(
     flightModeProvider: FlightModeProvider,
     isFlyingProvider: IsFlyingProvider,
     laserMeasureInformationProvider: LaserMeasureInformationProvider,
-    private val automatedJobsSystem: AutomatedJobsSystem,
-    private val logger: Logger,
+    internal val automatedJobsSystem: AutomatedJobsSystem,
+    internal val logger: Logger,
     private val configHolder: DistanceControlSystemConfig.Holder,
     private val maxHorizontalSpeedSetter: MaxHorizontalSpeedSetter,
     private val maxAscentSpeedSetter: MaxAscentSpeedSetter,
@@ -98,7 +98,7 @@ class DistanceControlSystemImpl(
 
     override val isRunningSlow: StateFlow<Boolean> = _isRunningSlow.asStateFlow()
 
-    private val _optimalDistance: MutableStateFlow<Option<Measure<Length>>> =
+    internal val _optimalDistance: MutableStateFlow<Option<Measure<Length>>> =
         MutableStateFlow(configuration.value.optimalDistance.some())
 
     override val optimalDistance: MutableStateFlow<Option<Measure<Length>>> = _optimalDistance
@@ -106,7 +106,7 @@ class DistanceControlSystemImpl(
     /**
      * The model is None until the provider emits, and computing stick input needs it.
      */
-    private val model: StateFlow<Option<Model>> = modelProvider.observe
+    internal val model: StateFlow<Option<Model>> = modelProvider.observe
         .stateIn(
             scope = CoroutineScope(Dispatchers.Default),
             started = SharingStarted.Eagerly,
@@ -119,9 +119,12 @@ class DistanceControlSystemImpl(
             context = scope.coroutineContext,
             snapshotNotifier = SnapshotNotifier.External,
         ) {
-            val flightMode by flightModeProvider.observe.collectAsState(None)
-            val isEnabled by enabled.collectAsState()
-            val hasControl by virtualSticks.hasControl.collectAsState()
+            val flightModeState = flightModeProvider.observe.collectAsState(None)
+            val flightMode by flightModeState
+            val isEnabledState = enabled.collectAsState()
+            val isEnabled by isEnabledState
+            val hasControlState = virtualSticks.hasControl.collectAsState()
+            val hasControl by hasControlState
 
             // Each time control is gained, the max speed limits are pushed again.
             LaunchedEffect(hasControl) {
@@ -130,7 +133,8 @@ class DistanceControlSystemImpl(
                 }
             }
 
-            val isFlyingOption by isFlyingProvider.observe.collectAsState(None)
+            val isFlyingState = isFlyingProvider.observe.collectAsState(None)
+            val isFlyingOption by isFlyingState
             // isFlying stays false while the flying state is unknown, which keeps the state at
             // Activating.
             var isFlying by remember { mutableStateOf(false) }
@@ -139,6 +143,7 @@ class DistanceControlSystemImpl(
             }
 
             LaunchedEffect(flightMode, isFlyingOption) {
+                syncEnabledWithFlightMode(this@DistanceControlSystemImpl, flightModeState, isFlyingState, isEnabledState)
                 if (!isEnabled) return@LaunchedEffect
                 if (flightMode.isNone() || isFlyingOption.isNone()) {
                     logger.i { "Flight mode: ${flightMode.getOrNull()}" }
@@ -146,6 +151,7 @@ class DistanceControlSystemImpl(
             }
 
             LaunchedEffect(isEnabled, hasControl, flightMode) {
+                syncVirtualSticks(this@DistanceControlSystemImpl, virtualSticks, isEnabledState, hasControlState, flightModeState)
                 // Leave the sticks neutral when the system is switched off while it still has control.
                 if (hasControl && !isEnabled) {
                     virtualSticks.set(RcSticksState.NEUTRAL)
@@ -185,12 +191,12 @@ class DistanceControlSystemImpl(
             automaticState
         }
 
-    private val confidenceSystem: ConfidenceSystem = ConfidenceSystem(
-        validRange = (70 * centimeters)..(700 * centimeters),
+    internal val confidenceSystem: ConfidenceSystem = ConfidenceSystem(
+        valueRange = (70 * centimeters)..(700 * centimeters),
     )
     private val stickSmoother: StickSmoother = StickSmoother()
 
-    private val shortestDistanceMeasurementFlow: StateFlow<Option<Measure<Length>>> =
+    internal val shortestDistanceMeasurementFlow: StateFlow<Option<Measure<Length>>> =
         combine(
             distanceMeasurements.reportFlow.shortestDistanceOrNone(),
             laserMeasureInformationProvider.observe,
@@ -223,21 +229,7 @@ class DistanceControlSystemImpl(
 
     override val measurementsHistory: StateFlow<List<DistanceControlSystem.MeasurementHistory>> =
         flow {
-            var history = emptyList<DistanceControlSystem.MeasurementHistory>()
-            distanceMeasurements.reportFlow.collect { report ->
-                val entry = DistanceControlSystem.MeasurementHistory(
-                    date = Clock.System.now(),
-                    measurement = report.measurement1,
-                )
-                // Only the last 16 reports are kept: at 16 entries the oldest is dropped before
-                // the new one is appended. Only measurement1 is recorded.
-                history = if (history.size >= 16) {
-                    history.drop(1) + entry
-                } else {
-                    history + entry
-                }
-                emit(history)
-            }
+            collectMeasurementsHistory(distanceMeasurements, this@DistanceControlSystemImpl)
         }.stateIn(
             scope = CoroutineScope(Dispatchers.Default),
             started = SharingStarted.Eagerly,
@@ -269,7 +261,7 @@ class DistanceControlSystemImpl(
      * Each state change restarts the subscription to the RC sticks. Repeated equal values are not
      * re-emitted.
      */
-    private val userTargetStickState: StateFlow<Option<RcSticksState>> = state
+    internal val userTargetStickState: StateFlow<Option<RcSticksState>> = state
         .flatMapLatest { rcSticksStateProvider.observe }
         .distinctUntilChanged()
         .stateIn(
@@ -333,7 +325,7 @@ class DistanceControlSystemImpl(
             configuration.copy(
                 preset = configuration.preset.copy(
                     distanceControl = configuration.preset.distanceControl.copy(
-                        distance = optimal,
+                        cleaningDistance = optimal,
                     )
                 )
             )
@@ -404,8 +396,8 @@ class DistanceControlSystemImpl(
             // to the same pair.
             copy(
                 automaticConfiguration = automaticConfiguration.copy(
-                    firstControlPoint = Some(AutomaticControlPoint.first(position, heading * degrees)),
-                    secondControlPoint = None,
+                    start = Some(AutomaticControlPoint.first(position, heading * degrees)),
+                    end = None,
                 ),
             )
         }
@@ -418,7 +410,7 @@ class DistanceControlSystemImpl(
         updateConfig {
             copy(
                 automaticConfiguration = automaticConfiguration.copy(
-                    secondControlPoint = Some(AutomaticControlPoint.last(position, heading * degrees)),
+                    end = Some(AutomaticControlPoint.last(position, heading * degrees)),
                 ),
             )
         }
@@ -541,14 +533,13 @@ class DistanceControlSystemImpl(
         // None.
         val newVirtualStickInput = option {
             runWithTimeout(1.seconds, {
-                computeVirtualStickInput(
-                    configuration = config,
+                newVirtualStickInput(
+                    raise = this@option,
+                    impl = this@DistanceControlSystemImpl,
+                    config = config,
+                    sticks = virtualSticks,
                     status = currentStatus,
-                    distance = shortestDistanceMeasurementFlow.value.bind(),
-                    model = model.value.bind(),
-                    userInput = userTargetStickState.value.bind(),
-                    virtualSticks = virtualSticks,
-                    dT = dT,
+                    duration = dT,
                 )
             }) {
                 logger.e { "Failed to compute new virtual stick input, timeout occurred" }

@@ -73,11 +73,11 @@ suspend fun Pair<LeftStickState, RightStickState>.computeNewVirtualStickInput(
         automatedJobsSystem.update(
             config = config,
             updateConfig = updateConfig,
-            current = userStickInput,
-            target = targetState,
-            sensorState = this@computeNewVirtualStickInput,
-            shortestDistance = shortestDistance,
-            deltaT = dT
+            userStickInput = userStickInput,
+            targetStickInput = targetState,
+            currentStickInput = this@computeNewVirtualStickInput,
+            distanceMeasurement = shortestDistance,
+            dT = dT
         ).getOrElse {
             // A None from the automated system is treated as "no override", so the
             // distance-controlled target is sent instead.
@@ -95,7 +95,8 @@ suspend fun Pair<LeftStickState, RightStickState>.computeNewVirtualStickInput(
  * Stick values are paired with per-model output maxima. Models other than the two listed use the
  * M400_RTK values for the left stick and 21 m/s for the right stick.
  */
-fun toLeftRightStickState(rcSticksState: RcSticksState, model: Model): Pair<LeftStickState, RightStickState> {
+fun RcSticksState.toLeftRightStickState(model: Model): Pair<LeftStickState, RightStickState> {
+    val rcSticksState = this
     return Pair(
         LeftStickState(
             DirectionalStickValue(
@@ -139,8 +140,8 @@ fun toLeftRightStickState(rcSticksState: RcSticksState, model: Model): Pair<Left
  * Only the input values are kept. The output maxima are dropped, so converting back requires the
  * model again.
  */
-fun toRcSticksState(leftRight: Pair<LeftStickState, RightStickState>): RcSticksState {
-    val (left, right) = leftRight
+fun Pair<LeftStickState, RightStickState>.toRcSticksState(): RcSticksState {
+    val (left, right) = this
     return RcSticksState(
         left = StickState(
             horizontal = left.horizontal.inputValue,

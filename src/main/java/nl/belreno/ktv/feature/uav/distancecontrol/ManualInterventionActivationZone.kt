@@ -11,19 +11,19 @@ import nl.belreno.ktv.feature.uav.distancecontrol.utils.Normalized
  * the zone narrower.
  */
 @JvmInline
-value class ManualInterventionActivationZone private constructor(val normalized: Normalized) :
+value class ManualInterventionActivationZone(val value: Normalized) :
     Comparable<ManualInterventionActivationZone> {
 
     override fun compareTo(other: ManualInterventionActivationZone): Int =
-        normalized compareTo other.normalized
+        value compareTo other.value
 
     /**
      * This covers the negative end of the stick only; for example, normalized 0.7 gives
      * -660..-462.
      */
-    fun getRange(): ClosedRange<Int> = IntRange(
+    val range: ClosedRange<Int> get() = IntRange(
         -MAX_JOYSTICK_VALUE,
-        (-MAX_JOYSTICK_VALUE * normalized.value).roundToInt()
+        (-MAX_JOYSTICK_VALUE * value.value).roundToInt()
     )
 
     companion object {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 import nl.belreno.ktv.core.djimsdk.providers.IsFlyingProvider
 import kotlin.time.Duration.Companion.seconds
 
-private suspend fun observeFlyingAfterDelay(
+internal suspend fun observeFlyingAfterDelay(
   isFlyingProvider: IsFlyingProvider,
   tookOfMoreThan3SecondsAgo: MutableState<Boolean>,
 ) {

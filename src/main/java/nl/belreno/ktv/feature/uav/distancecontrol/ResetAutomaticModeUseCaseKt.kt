@@ -2,19 +2,14 @@
 
 package nl.belreno.ktv.feature.uav.distancecontrol
 
-import arrow.core.None
-
 fun ResetAutomaticModeUseCase(
     distanceControlSystem: DistanceControlSystem
 ): ResetAutomaticModeUseCase = object : ResetAutomaticModeUseCase {
     override suspend operator fun invoke() {
         distanceControlSystem.updateConfig {
-            // Only the start time, the direction and the state are reset; copy keeps every other
-            // configuration field unchanged.
-            copy(
-                automaticConfiguration = automaticConfiguration.copy(
-                    startingTime = None,
-                    directionAtStartingOfJob = None,
+            // Only the state is reset; copy keeps every other configuration field unchanged.
+            it.copy(
+                automaticConfiguration = it.automaticConfiguration.copy(
                     state = AutomaticCleaningConfigurationState.Starting
                 )
             )

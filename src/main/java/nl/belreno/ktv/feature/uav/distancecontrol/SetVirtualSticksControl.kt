@@ -8,7 +8,7 @@ private fun setVirtualSticksControl(
   impl: DistanceControlSystemImpl,
   hasControl: State<Boolean>,
 ) = virtualSticks.run {
-  setSpeedDivider(1.0)
+  speedDivider = 1.0
 
   // hasControl is only logged here; it does not affect what gets set.
   impl.logger.d { "Virtual sticks has control: ${hasControl.value}" }

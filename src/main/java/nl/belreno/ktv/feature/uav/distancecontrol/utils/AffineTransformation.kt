@@ -7,26 +7,28 @@ import io.dalvevio.measured.units.times
 import kotlin.math.roundToInt
 
 /**
- * Clamps into inputRange, maps linearly, clamps again; 50 in 0..100 onto 0m..10m gives 5m.
- * inputRange must span more than one value.
+ * Clamps into fromRange, maps linearly, clamps again; 50 in 0..100 onto 0m..10m gives 5m.
+ * fromRange must span more than one value.
  */
-fun <R : Units> Int.affineTransformation(
-    inputRange: IntRange,
-    outputRange: ClosedRange<Measure<R>>
+fun <R : Units> affineTransformation(
+    value: Int,
+    fromRange: IntRange,
+    toRange: ClosedRange<Measure<R>>
 ): Measure<R> =
-    ((coerceIn(inputRange) - inputRange.first) * ((outputRange.endInclusive - outputRange.start) / (inputRange.last - inputRange.first)) + outputRange.start).coerceIn(
-        outputRange
+    ((value.coerceIn(fromRange) - fromRange.first) * ((toRange.endInclusive - toRange.start) / (fromRange.last - fromRange.first)) + toRange.start).coerceIn(
+        toRange
     )
 
-fun <T : Units> Measure<T>.affineTransformation(
-    inputRange: ClosedRange<Measure<T>>,
-    outputRange: IntRange
+fun <T : Units> affineTransformation(
+    value: Measure<T>,
+    fromRange: ClosedRange<Measure<T>>,
+    toRange: IntRange
 ): Int =
-    ((coerceIn(inputRange) - inputRange.start) * ((outputRange.last - outputRange.first) / (inputRange.endInclusive - inputRange.start)) + outputRange.first).roundToInt().coerceIn(
-        outputRange
+    ((value.coerceIn(fromRange) - fromRange.start) * ((toRange.last - toRange.first) / (fromRange.endInclusive - fromRange.start)) + toRange.first).roundToInt().coerceIn(
+        toRange
     )
 
-fun Int.affineTransformation(inputRange: IntRange, outputRange: IntRange): Int =
-    (((coerceIn(inputRange) - inputRange.first) * ((outputRange.last - outputRange.first).toDouble() / (inputRange.last - inputRange.first)) + outputRange.first).roundToInt()).coerceIn(
-        outputRange
+fun affineTransformation(value: Int, fromRange: IntRange, toRange: IntRange): Int =
+    (((value.coerceIn(fromRange) - fromRange.first) * ((toRange.last - toRange.first).toDouble() / (fromRange.last - fromRange.first)) + toRange.first).roundToInt()).coerceIn(
+        toRange
     )

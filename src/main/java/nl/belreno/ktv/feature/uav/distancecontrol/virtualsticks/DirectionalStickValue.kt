@@ -14,7 +14,7 @@ import nl.belreno.ktv.feature.uav.distancecontrol.utils.affineTransformation
  * @param inputValue The value of this control, expressed with DJI unit (between [STICK_INPUT_VALUE_RANGE]).
  * @param maxOutputValue Indicates the maximum value that should be scaled to according to the [inputValue].
  */
-internal data class DirectionalStickValue<T : Units>(
+data class DirectionalStickValue<T : Units>(
         val inputValue: Int,
         val maxOutputValue: Measure<T>
 ) {

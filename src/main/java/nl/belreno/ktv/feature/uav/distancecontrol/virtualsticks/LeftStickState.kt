@@ -10,7 +10,7 @@ import io.dalvevio.measured.units.UnitsRatio
  * (vertical and horizontal) are represented by two [DirectionalStickValue]'s where the horizontal
  * direction controls the rotation around its center and the vertical direction controls the altitude.
  */
-internal data class LeftStickState(
+data class LeftStickState(
         val horizontal: DirectionalStickValue<UnitsRatio<Angle, Time>>,
         val vertical: DirectionalStickValue<UnitsRatio<Length, Time>>
 ) {

@@ -9,7 +9,7 @@ import io.dalvevio.measured.units.UnitsRatio
  * (vertical and horizontal) are represented by two [DirectionalStickValue]'s where the vertical
  * direction controls the pitch and the horizontal system controls the roll.
  */
-internal data class RightStickState(
+data class RightStickState(
         val horizontal: DirectionalStickValue<UnitsRatio<Length, Time>>,
         val vertical: DirectionalStickValue<UnitsRatio<Length, Time>>
 ) {

@@ -1,7 +1,11 @@
 package nl.belreno.ktv.feature.uav.distancecontrol.virtualsticks
 
+import io.dalvevio.measured.units.Angle
+import io.dalvevio.measured.units.Length
 import io.dalvevio.measured.units.Measure
+import io.dalvevio.measured.units.Time
 import io.dalvevio.measured.units.Units
+import io.dalvevio.measured.units.UnitsRatio
 
 import nl.belreno.ktv.feature.uav.distancecontrol.utils.affineTransformation
 
@@ -31,6 +35,7 @@ internal operator fun <T : Units> Pair<LeftStickState, RightStickState>.get(
  * linearly from -maxOutputValue..maxOutputValue onto the stick input range, so zero speed lands
  * mid-range and maxOutputValue at the top end.
  */
+@Suppress("UNCHECKED_CAST")
 internal fun <T : Units> Pair<LeftStickState, RightStickState>.set(
   direction: StickDirection<T>,
   speed: Measure<T>,
@@ -44,7 +49,7 @@ internal fun <T : Units> Pair<LeftStickState, RightStickState>.set(
                 val outputRange = -maxOutputValue..maxOutputValue
                 DirectionalStickValue(
                   affineTransformation(
-                    value = speed,
+                    value = speed as Measure<UnitsRatio<Length, Time>>,
                     fromRange = outputRange,
                     toRange = DirectionalStickValue.STICK_INPUT_VALUE_RANGE
                   ),
@@ -61,7 +66,7 @@ internal fun <T : Units> Pair<LeftStickState, RightStickState>.set(
                 val outputRange = -maxOutputValue..maxOutputValue
                 DirectionalStickValue(
                   affineTransformation(
-                    value = speed,
+                    value = speed as Measure<UnitsRatio<Length, Time>>,
                     fromRange = outputRange,
                     toRange = DirectionalStickValue.STICK_INPUT_VALUE_RANGE
                   ),
@@ -78,7 +83,7 @@ internal fun <T : Units> Pair<LeftStickState, RightStickState>.set(
                 val outputRange = -maxOutputValue..maxOutputValue
                 DirectionalStickValue(
                   affineTransformation(
-                    value = speed,
+                    value = speed as Measure<UnitsRatio<Length, Time>>,
                     fromRange = outputRange,
                     toRange = DirectionalStickValue.STICK_INPUT_VALUE_RANGE
                   ),
@@ -95,7 +100,7 @@ internal fun <T : Units> Pair<LeftStickState, RightStickState>.set(
                 val outputRange = -maxOutputValue..maxOutputValue
                 DirectionalStickValue(
                   affineTransformation(
-                    value = speed,
+                    value = speed as Measure<UnitsRatio<Angle, Time>>,
                     fromRange = outputRange,
                     toRange = DirectionalStickValue.STICK_INPUT_VALUE_RANGE
                   ),

@@ -45,12 +45,12 @@ class StickSmoother {
     // Kept as doubles and rounded only on output, so small steps still add up.
     return RcDoubleSticksState(
       left = DoubleStickState(
-        horizontal = ease(current.left.horizontal, target.left.horizontal, startValue.left.horizontal, dT),
-        vertical = ease(current.left.vertical, target.left.vertical, startValue.left.vertical, dT),
+        horizontal = ease(current.left.horizontal, target.left.horizontal.toDouble(), startValue.left.horizontal, dT),
+        vertical = ease(current.left.vertical, target.left.vertical.toDouble(), startValue.left.vertical, dT),
       ),
       right = DoubleStickState(
-        horizontal = ease(current.right.horizontal, target.right.horizontal, startValue.right.horizontal, dT),
-        vertical = ease(current.right.vertical, target.right.vertical, startValue.right.vertical, dT),
+        horizontal = ease(current.right.horizontal, target.right.horizontal.toDouble(), startValue.right.horizontal, dT),
+        vertical = ease(current.right.vertical, target.right.vertical.toDouble(), startValue.right.vertical, dT),
       ),
     ).also { current = it }.round()
   }

@@ -10,7 +10,7 @@ import kotlin.comparisons.maxOf
 
 public interface AutomaticPhotoShooter {
     public fun requestPicture()
-    public fun pictureToTake(): PictureToTake?
+    public fun pictureToTake(): PictureToTake
     public suspend fun capturePicture(captureThreePicture: Boolean)
     public companion object {
         /**

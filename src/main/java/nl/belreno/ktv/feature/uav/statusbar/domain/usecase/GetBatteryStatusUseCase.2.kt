@@ -17,7 +17,9 @@ import nl.belreno.ktv.core.djimsdk.SystemStatus
 import nl.belreno.ktv.core.djimsdk.providers.BatteryCountProvider
 import nl.belreno.ktv.core.djimsdk.providers.BatteryErrorsProvider
 import nl.belreno.ktv.core.djimsdk.providers.BatteryPercentageCriticalThresholdProvider
+import nl.belreno.ktv.core.djimsdk.providers.BatteryPercentageRemaining
 import nl.belreno.ktv.core.djimsdk.providers.BatteryPercentageRemainingProvider
+import nl.belreno.ktv.core.djimsdk.providers.BatteryVoltage
 import nl.belreno.ktv.core.djimsdk.providers.BatteryPercentageWarningThresholdProvider
 import nl.belreno.ktv.core.djimsdk.providers.BatteryVoltageProvider
 import nl.belreno.ktv.feature.uav.statusbar.domain.model.BatteryData
@@ -127,8 +129,8 @@ private fun createBatteryDataFlow(
 			)
 		}
 		BatteryData(
-			batteryPercentageRemaining,
-			batteryVoltage,
+			BatteryPercentageRemaining(batteryPercentageRemaining),
+			BatteryVoltage(batteryVoltage),
 			errors,
 			batteryStatus
 		)

@@ -12,7 +12,7 @@ fun getRcSignalStatusUseCase(
     upLinkQualityProvider: UpLinkQualityProvider,
 ) = GetRcSignalStatusUseCase {
     upLinkQualityProvider.observe.map { quality ->
-        quality.map {
+        quality.map { it.percentage }.map {
             RcSignalStatus(
                 status = GenericStatus.fromLinkQuality(it),
                 level = GenericSignalLevel.fromLinkQuality(it)

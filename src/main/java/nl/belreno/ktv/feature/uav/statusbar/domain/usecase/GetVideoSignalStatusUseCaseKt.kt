@@ -22,7 +22,7 @@ fun getVideoSignalStatusUseCase(
     ) { band, quality ->
         // Yields None unless both the link quality and the frequency band are present
         option {
-            val qualityValue = quality.bind()
+            val qualityValue = quality.bind().percentage
             val level = GenericSignalLevel.fromLinkQuality(qualityValue)
             // Binding the band after the quality does not change the result: either being None
             // gives None.
