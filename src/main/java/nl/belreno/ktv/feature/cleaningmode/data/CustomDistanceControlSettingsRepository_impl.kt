@@ -285,7 +285,7 @@ fun customDistanceControlSettingsRepository(
 
     // The deadzone is stored as the raw Float from JoystickDeadzone.value, built here from a 0
     // percent Normalized value.
-    private val DEFAULT_YAW_DEADZONE = JoystickDeadzone(Normalized.fromPercentage(0)).value
+    private val DEFAULT_YAW_DEADZONE = JoystickDeadzone(Normalized.fromPercentage(0)).value.value
 
     // Both the flow emissions and the initial value pass through JoystickDeadzone.of. A stored
     // Float is therefore always rebuilt the same way, whether it comes from the first read or a
@@ -303,7 +303,7 @@ fun customDistanceControlSettingsRepository(
 
         // Stores value.value as is, with no rounding. Reading it back gives JoystickDeadzone.of of
         // the same Float.
-        getFlowSettings().putFloat(YAW_DEADZONE_KEY.toString(), value.value)
+        getFlowSettings().putFloat(YAW_DEADZONE_KEY.toString(), value.value.value)
     }
 
     override val yawDeadzoneEditable: StateFlow<Boolean> =
@@ -350,7 +350,7 @@ fun customDistanceControlSettingsRepository(
 
     // The activation zone default is built from a 95 percent Normalized value and stored as its
     // raw Float under the BACKWARD_SPEED_BOOST_ZONE key.
-    private val DEFAULT_BACKWARD_SPEED_BOOST_ZONE = ManualInterventionActivationZone(Normalized.fromPercentage(95)).value
+    private val DEFAULT_BACKWARD_SPEED_BOOST_ZONE = ManualInterventionActivationZone(Normalized.fromPercentage(95)).value.value
 
     // As with the yaw deadzone, both the flow emissions and the initial value go through
     // ManualInterventionActivationZone.of. This keeps the first value and later ones consistent.
@@ -370,7 +370,7 @@ fun customDistanceControlSettingsRepository(
 
         // Stores the zone Float exactly as given. The flow re-wraps it with
         // ManualInterventionActivationZone.of on the next emission.
-        getFlowSettings().putFloat(BACKWARD_SPEED_BOOST_ZONE_KEY.toString(), value.value)
+        getFlowSettings().putFloat(BACKWARD_SPEED_BOOST_ZONE_KEY.toString(), value.value.value)
     }
 
     override val manualInterventionActivationZoneEditable: StateFlow<Boolean> =

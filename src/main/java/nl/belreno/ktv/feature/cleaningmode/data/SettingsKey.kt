@@ -1,7 +1,7 @@
 package nl.belreno.ktv.feature.cleaningmode.data
 
 @JvmInline
-private value class SettingsKey(private val key: String) {
+internal value class SettingsKey(private val key: String) {
 
     /**
      * Prefixes the namespace, so key "speed" renders as "feature:cleaning-mode:speed".

@@ -61,13 +61,11 @@ fun cleaningModeSelectionPresenter(
     if (checklistCompleted is Some && (checklistCompleted as Some).value) {
       Logger.d { "Go to cleaning screen" }
       navigator.goTo(
-        FlightScreen(
-          if (screen.isPaintingFeatureEnabled) {
-            FlightScreen.painting
-          } else {
-            FlightScreen.cleaning
-          }
-        )
+        if (screen.paintingMode) {
+          FlightScreen.Painting
+        } else {
+          FlightScreen.Cleaning
+        }
       )
     } else {
       Logger.d { "Prompting checklist" }
@@ -103,7 +101,7 @@ fun cleaningModeSelectionPresenter(
 
   return CleaningModeScreenState(
     promptingOperationalChecklist,
-    screen.isPaintingFeatureEnabled,
+    screen.paintingMode,
     enableWallCleaning,
     enableRoofCleaning,
   ) { event ->

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ElevatedCard
@@ -62,6 +63,7 @@ import org.jetbrains.compose.resources.stringResource
  * Builds the mode selection screen. The painting flag switches every title and label between the
  * painting and cleaning wording.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun CleaningModeSelectionUi(state: CleaningModeScreenState, modifier: Modifier = Modifier) {
     // Shows the operational checklist and reports whether it was submitted or dismissed.

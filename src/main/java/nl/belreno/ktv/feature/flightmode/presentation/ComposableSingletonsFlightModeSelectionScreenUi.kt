@@ -124,12 +124,12 @@ internal object ComposableSingletonsFlightModeSelectionScreenUi {
     // would silently change what every preview passes here.
     FlightModeSelectionUi(
       FlightModeSelectionScreenState(
-        flightGuardState = FlightAccessGuard.State.Allowed,
-        flightGuardEnabled = true.some(),
+        hasFlightAccess = FlightAccessGuard.State.Allowed,
+        hasLatestVersion = true.some(),
         true,
-        cleaningModelAllowed = false,
-        roboRalphAllowed = false,
-        onEvent = {}
+        isCleaningModeAvailable = false,
+        isPaintingModeAvailable = false,
+        eventSink = {}
       )
     )
   }
@@ -137,12 +137,12 @@ internal object ComposableSingletonsFlightModeSelectionScreenUi {
   val allowedCompletePreview = @Composable {
     FlightModeSelectionUi(
       FlightModeSelectionScreenState(
-        flightGuardState = FlightAccessGuard.State.Allowed,
-        flightGuardEnabled = true.some(),
+        hasFlightAccess = FlightAccessGuard.State.Allowed,
+        hasLatestVersion = true.some(),
         false,
-        cleaningModelAllowed = true,
-        roboRalphAllowed = true,
-        onEvent = {}
+        isCleaningModeAvailable = true,
+        isPaintingModeAvailable = true,
+        eventSink = {}
       )
     )
   }
@@ -155,12 +155,12 @@ internal object ComposableSingletonsFlightModeSelectionScreenUi {
   val allowedFalsePreview = @Composable {
     FlightModeSelectionUi(
       FlightModeSelectionScreenState(
-        flightGuardState = FlightAccessGuard.State.Allowed,
-        flightGuardEnabled = false.some(),
+        hasFlightAccess = FlightAccessGuard.State.Allowed,
+        hasLatestVersion = false.some(),
         false,
-        cleaningModelAllowed = false,
-        roboRalphAllowed = false,
-        onEvent = {}
+        isCleaningModeAvailable = false,
+        isPaintingModeAvailable = false,
+        eventSink = {}
       )
     )
   }
@@ -168,12 +168,12 @@ internal object ComposableSingletonsFlightModeSelectionScreenUi {
   val allowedNoOptionPreview = @Composable {
     FlightModeSelectionUi(
       FlightModeSelectionScreenState(
-        flightGuardState = FlightAccessGuard.State.Allowed,
-        flightGuardEnabled = None,
+        hasFlightAccess = FlightAccessGuard.State.Allowed,
+        hasLatestVersion = None,
         false,
-        cleaningModelAllowed = false,
-        roboRalphAllowed = false,
-        onEvent = {}
+        isCleaningModeAvailable = false,
+        isPaintingModeAvailable = false,
+        eventSink = {}
       )
     )
   }
@@ -185,12 +185,12 @@ internal object ComposableSingletonsFlightModeSelectionScreenUi {
   val notRegisteredPreview = @Composable {
     FlightModeSelectionUi(
       FlightModeSelectionScreenState(
-        flightGuardState = FlightAccessGuard.State.Blocked.NotRegistered,
-        flightGuardEnabled = true.some(),
+        hasFlightAccess = FlightAccessGuard.State.Blocked.NotRegistered,
+        hasLatestVersion = true.some(),
         false,
-        cleaningModelAllowed = false,
-        roboRalphAllowed = false,
-        onEvent = {}
+        isCleaningModeAvailable = false,
+        isPaintingModeAvailable = false,
+        eventSink = {}
       )
     )
   }
@@ -198,12 +198,12 @@ internal object ComposableSingletonsFlightModeSelectionScreenUi {
   val notConnectedPreview = @Composable {
     FlightModeSelectionUi(
       FlightModeSelectionScreenState(
-        flightGuardState = FlightAccessGuard.State.NotConnected,
-        flightGuardEnabled = true.some(),
+        hasFlightAccess = FlightAccessGuard.State.NotConnected,
+        hasLatestVersion = true.some(),
         false,
-        cleaningModelAllowed = false,
-        roboRalphAllowed = false,
-        onEvent = {}
+        isCleaningModeAvailable = false,
+        isPaintingModeAvailable = false,
+        eventSink = {}
       )
     )
   }
@@ -217,13 +217,13 @@ internal object ComposableSingletonsFlightModeSelectionScreenUi {
       modifier = Modifier
         .width(320.dp)
         .height(280.dp),
-      title = stringResource(Res.string.cleaning),
-      description = stringResource(Res.string.clean_the_walls_of_a_building),
-      isAllowed = true,
-      supportedDrones = listOf(Model.DJI.M350_RTK, Model.DJI.M400_RTK),
+      text = stringResource(Res.string.cleaning),
+      supportingText = stringResource(Res.string.clean_the_walls_of_a_building),
+      enabled = true,
+      allowedModels = listOf(Model.DJI.M350_RTK, Model.DJI.M400_RTK),
       icon = Icons.Outlined.WaterDrop,
-      onSelect = {},
-      selectedDrone = None
+      onClick = {},
+      connectedModel = None
     )
   }
 }

@@ -77,7 +77,7 @@ fun flightModeSelectionPresenter(
     val versionAllowed = remember(latestVersion.value, currentVersion.value) {
         derivedStateOf {
             when {
-                tokenAuthenticationRepository.isAuthenticated() -> true.some()
+                tokenAuthenticationRepository.isAuthenticated -> true.some()
                 // A failed fetch yields None (unknown) rather than false. Absent, meaning not
                 // loaded yet or never fetched, falls to the else branch and counts as allowed.
                 latestVersion.value is Failure -> None
@@ -110,7 +110,7 @@ fun flightModeSelectionPresenter(
     LaunchedEffect(Unit) {
         // Authenticated users never fetch, so latestVersion stays Absent and versionAllowed stays
         // true.
-        if (!tokenAuthenticationRepository.isAuthenticated()) {
+        if (!tokenAuthenticationRepository.isAuthenticated) {
             latestVersion.value = getLatestApkVersionUseCase.invoke()
         }
     }
@@ -158,28 +158,28 @@ fun flightModeSelectionPresenter(
     val browserLauncher = getBrowserLauncher()
 
     return FlightModeSelectionScreenState(
-        flightAccessState = when {
+        hasFlightAccess = when {
             flightAccessState == FlightAccessGuard.State.Allowed -> {
                 FlightAccessGuard.State.Allowed
             }
             flightAccessState == FlightAccessGuard.State.NotConnected -> {
                 FlightAccessGuard.State.NotConnected
             }
-            tokenAuthenticationRepository.isAuthenticated() -> {
+            tokenAuthenticationRepository.isAuthenticated -> {
                 FlightAccessGuard.State.Allowed
             }
             else -> {
                 flightAccessState
             }
         },
-        versionAllowed = versionAllowed.value,
-        inspectionModeAllowed = inspectionModeAllowed.value,
-        cleaningModeAllowed = cleaningModeAllowed.value,
-        paintingModeAllowed = paintingModeAllowed.value,
-        inspectionModeAllowedDrones = INSPECTION_MODE_ALLOWED_DRONES,
-        cleaningModeAllowedDrones = CLEANING_MODE_ALLOWED_DRONES,
-        paintingModeAllowedDrones = PAINTING_MODE_ALLOWED_DRONES,
-        selectedModel = model,
+        hasLatestVersion = versionAllowed.value,
+        isInspectionModeAvailable = inspectionModeAllowed.value,
+        isCleaningModeAvailable = cleaningModeAllowed.value,
+        isPaintingModeAvailable = paintingModeAllowed.value,
+        inspectionModeAllowedModels = INSPECTION_MODE_ALLOWED_DRONES,
+        cleaningModeAllowedModels = CLEANING_MODE_ALLOWED_DRONES,
+        paintingModeAllowedModels = PAINTING_MODE_ALLOWED_DRONES,
+        connectedModel = model,
         eventSink = { event : FlightModeSelectionScreenEvent ->
             when(event) {
                 is FlightModeSelectionScreenEvent.ClickInspectionMode -> {

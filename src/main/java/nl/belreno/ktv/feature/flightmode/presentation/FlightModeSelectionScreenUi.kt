@@ -28,6 +28,7 @@ import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material.icons.outlined.FormatPaint
 import androidx.compose.material.icons.outlined.Search
 import androidx.compose.material.icons.outlined.WaterDrop
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Button
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
@@ -92,6 +93,7 @@ import org.jetbrains.compose.resources.stringResource
  * This screen shows, in order of precedence, the version check, the update prompt, the
  * drone-connection or access problems, and finally the choice of cleaning, inspection or painting.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FlightModeSelectionUi(
     state: FlightModeSelectionScreenState,
@@ -103,7 +105,7 @@ fun FlightModeSelectionUi(
             TopAppBar(
                 title = {
                     Text(
-                        "Example Co: Mission Control", style = KTVTypographyTokens.titleSmall,
+                        "Example Co: Mission Control", style = KTVTypographyTokens.titleSmall(),
                         fontWeight = FontWeight.Bold)
                 },
                 navigationIcon = {
@@ -240,7 +242,7 @@ private fun NewerVersionAvailable(modifier: Modifier = Modifier, onClick: () -> 
 
             Text(
                 text = stringResource(Res.string.newer_version_available),
-                style = KTVTypographyTokens.titleLarge,
+                style = KTVTypographyTokens.titleLarge(),
                 fontWeight = FontWeight.Bold,
             )
             Text(
@@ -289,7 +291,7 @@ private fun AircraftDisconnected(modifier: Modifier = Modifier) {
             Text(
                 text = stringResource(Res.string.waiting_for_drone_connection_dots),
                 fontWeight = FontWeight.Bold,
-                style = KTVTypographyTokens.titleLarge,
+                style = KTVTypographyTokens.titleLarge(),
             )
             Text(text = stringResource(Res.string.an_active_drone_connection_is_required_to_select_the_flight_mode))
         }
@@ -385,7 +387,7 @@ private fun FlightAccessBlocked(
             Text(
                 text = message,
                 fontWeight = FontWeight.Bold,
-                style = KTVTypographyTokens.titleLarge,
+                style = KTVTypographyTokens.titleLarge(),
             )
         }
     }
@@ -515,12 +517,12 @@ fun ModeButton(
         ) {
             Text(
                 text = text,
-                style = KTVTypographyTokens.titleLarge,
+                style = KTVTypographyTokens.titleLarge(),
                 fontWeight = FontWeight.Companion.Bold,
             )
             Text(
                 text = supportingText,
-                style = KTVTypographyTokens.bodyMedium.copy(
+                style = KTVTypographyTokens.bodyMedium().copy(
                     fontStyle = FontStyle.Companion.Italic
                 ),
             )
@@ -571,7 +573,7 @@ fun ModeButton(
                         }
                         Text(
                             text = model.displayName() ?: stringResource(Res.string.unknown),
-                            style = KTVTypographyTokens.buttonTextMedium,
+                            style = KTVTypographyTokens.buttonTextMedium(),
                             fontWeight = FontWeight.Medium,
                         )
                     }
@@ -590,7 +592,7 @@ fun ModeButtonPreview() {
             supportingText = "clean the walls of a building",
             enabled = true,
             connectedModel = None,
-            allowedModels = listOf(Model.DJI.Matrice4, Model.DJI.Mavic3),
+            allowedModels = listOf(Model.DJI.Matrice4, Model.DJI.Mavic3.Enterprise),
             icon = Icons.Outlined.WaterDrop,
             onClick = {},
         )
@@ -602,7 +604,7 @@ fun ModeButtonPreview() {
 fun FlightModeSelectionUiPreviewNoAircraft() {
     KTVAppTheme {
         FlightModeSelectionUi(
-            FlightModeSelectionScreenState.NoAircraft,
+            FlightModeSelectionScreenState(FlightAccessGuard.State.NotConnected, Some(true), false, false, false, eventSink = {}),
         )
     }
 }
@@ -616,9 +618,8 @@ fun FlightModeSelectionUiPreviewNoAircraft() {
 fun FlightModeSelectionUiPreviewBlocked() {
     KTVAppTheme {
         FlightModeSelectionUi(
-            FlightModeSelectionScreenState.Aircraft(
-                model = None,
-                franchise = None,
+            FlightModeSelectionScreenState(
+                connectedModel = None,
                 hasFlightAccess = FlightAccessGuard.State.Blocked.Inactive,
                 isCleaningModeAvailable = false,
                 isPaintingModeAvailable = false,
@@ -627,7 +628,6 @@ fun FlightModeSelectionUiPreviewBlocked() {
                 paintingModeAllowedModels = emptyList(),
                 inspectionModeAllowedModels = emptyList(),
                 hasLatestVersion = None,
-                canRetryFlightAccessVerification = true,
                 eventSink = {},
             )
         )
@@ -643,9 +643,8 @@ fun FlightModeSelectionUiPreviewBlocked() {
 fun FlightModeSelectionUiPreviewCheckingNewerVersion() {
     KTVAppTheme {
         FlightModeSelectionUi(
-            FlightModeSelectionScreenState.Aircraft(
-                model = None,
-                franchise = None,
+            FlightModeSelectionScreenState(
+                connectedModel = None,
                 hasFlightAccess = FlightAccessGuard.State.Blocked.Inactive,
                 isCleaningModeAvailable = false,
                 isPaintingModeAvailable = false,
@@ -654,7 +653,6 @@ fun FlightModeSelectionUiPreviewCheckingNewerVersion() {
                 paintingModeAllowedModels = emptyList(),
                 inspectionModeAllowedModels = emptyList(),
                 hasLatestVersion = None,
-                canRetryFlightAccessVerification = true,
                 eventSink = {},
             )
         )
@@ -666,9 +664,8 @@ fun FlightModeSelectionUiPreviewCheckingNewerVersion() {
 fun FlightModeSelectionUiPreviewNewerVersion() {
     KTVAppTheme {
         FlightModeSelectionUi(
-            FlightModeSelectionScreenState.Aircraft(
-                model = None,
-                franchise = None,
+            FlightModeSelectionScreenState(
+                connectedModel = None,
                 hasFlightAccess = FlightAccessGuard.State.Blocked.Inactive,
                 isCleaningModeAvailable = false,
                 isPaintingModeAvailable = false,
@@ -677,7 +674,6 @@ fun FlightModeSelectionUiPreviewNewerVersion() {
                 paintingModeAllowedModels = emptyList(),
                 inspectionModeAllowedModels = emptyList(),
                 hasLatestVersion = Some(false),
-                canRetryFlightAccessVerification = true,
                 eventSink = {},
             )
         )
@@ -689,12 +685,9 @@ fun FlightModeSelectionUiPreviewNewerVersion() {
 fun FlightModeSelectionUiPreviewM400() {
     KTVAppTheme {
         FlightModeSelectionUi(
-            FlightModeSelectionScreenState.Aircraft(
-                model = Some(Model.DJI.M400_RTK),
-                franchise = None,
-                hasFlightAccess = FlightAccessGuard.State.Allowed(
-                    device = Device.FakeActive,
-                ),
+            FlightModeSelectionScreenState(
+                connectedModel = Some(Model.DJI.M400_RTK),
+                hasFlightAccess = FlightAccessGuard.State.Allowed,
                 isCleaningModeAvailable = true,
                 isPaintingModeAvailable = false,
                 isInspectionModeAvailable = true,
@@ -702,7 +695,6 @@ fun FlightModeSelectionUiPreviewM400() {
                 paintingModeAllowedModels = emptyList(),
                 inspectionModeAllowedModels = emptyList(),
                 hasLatestVersion = Some(true),
-                canRetryFlightAccessVerification = true,
                 eventSink = {},
             )
         )
@@ -718,12 +710,9 @@ fun FlightModeSelectionUiPreviewM400() {
 fun FlightModeSelectionUiPreviewM4T() {
     KTVAppTheme {
         FlightModeSelectionUi(
-            FlightModeSelectionScreenState.Aircraft(
-                model = Some(Model.DJI.Matrice4),
-                franchise = None,
-                hasFlightAccess = FlightAccessGuard.State.Allowed(
-                    device = Device.FakeActive,
-                ),
+            FlightModeSelectionScreenState(
+                connectedModel = Some(Model.DJI.Matrice4),
+                hasFlightAccess = FlightAccessGuard.State.Allowed,
                 isCleaningModeAvailable = true,
                 isPaintingModeAvailable = false,
                 isInspectionModeAvailable = true,
@@ -731,7 +720,6 @@ fun FlightModeSelectionUiPreviewM4T() {
                 paintingModeAllowedModels = emptyList(),
                 inspectionModeAllowedModels = emptyList(),
                 hasLatestVersion = Some(true),
-                canRetryFlightAccessVerification = true,
                 eventSink = {},
             )
         )

@@ -104,8 +104,8 @@ fun inspectionModeSelectionPresenter(
     }
 
     return InspectionModeScreenState(
-        showOperationalCheck = showOperationalCheck.value,
-        eventListener = eventListener,
+        promptOperationalChecklist = showOperationalCheck.value,
+        eventSink = eventListener,
     )
 }
 

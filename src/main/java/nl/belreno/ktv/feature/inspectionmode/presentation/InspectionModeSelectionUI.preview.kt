@@ -7,6 +7,6 @@ import nl.belreno.ktv.core.designsystem.theme.KTVAppTheme
 internal fun InspectionModeSelectionUiPreview() {
     KTVAppTheme {
         // Hidden checklist prompt, and events are ignored.
-        InspectionModeSelectionUI(InspectionModeScreenState(false) {})
+        InspectionModeSelectionUi(InspectionModeScreenState(false) {})
     }
 }
