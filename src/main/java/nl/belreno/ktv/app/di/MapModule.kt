@@ -17,7 +17,7 @@ import nl.belreno.ktv.feature.map.domain.usecase.airsenseSystemInfoCollector
 import nl.belreno.ktv.feature.map.domain.usecase.getAircraftHeadingUseCase
 import nl.belreno.ktv.feature.map.domain.usecase.getAircraftPositionUseCase
 import nl.belreno.ktv.feature.map.domain.usecase.getHomePointPositionUseCase
-import nl.belreno.ktv.feature.map.api.GetUserLocationUseCase
+import nl.belreno.ktv.feature.map.domain.usecase.GetUserLocationUseCase
 import nl.belreno.ktv.feature.map.domain.usecase.setHomePointPositionUseCase
 import nl.belreno.ktv.feature.map.domain.usecase.setHomePointToUseLocationUseCase
 import org.koin.dsl.module
@@ -40,7 +40,7 @@ data object MapModule {
             // shares that instance rather than building its own from the RC location provider.
             setHomePointToUseLocationUseCase(
                 homeLocationSetter = get<HomeLocationSetter>(),
-                userHomePosition = get<GetUserLocationUseCase>()
+                locationProvider = get<GetUserLocationUseCase>()
             )
         }
         single { airsenseSystemInfoCollector(get<AirsenseSystemInfoProvider>()) }

@@ -130,12 +130,12 @@ fun cleaningPresenter(
     // known.
     val isFlying = isFlyingProvider.observe.collectAsRetainedState(None)
 
-    val isUiEnabled = uiVisibilityControlRepository.isEnabled().collectAsRetainedState()
-    val isUiVisible = uiVisibilityControlRepository.isUiVisible().collectAsRetainedState()
+    val isUiEnabled = uiVisibilityControlRepository.isEnabled.collectAsRetainedState()
+    val isUiVisible = uiVisibilityControlRepository.isUiVisible.collectAsRetainedState()
 
     val aircraftFlightMode = flightModeProvider.observe.collectAsState(None)
 
-    val simulatorEnabled = simulator.isEnabled().collectAsState()
+    val simulatorEnabled = simulator.isEnabled.collectAsState()
 
     val isRecording by screenRecordingStateRepository.state.collectAsState()
 
@@ -155,7 +155,7 @@ fun cleaningPresenter(
     rcC1DownProvider.onDown {
         logger.d { "RC C1 Down detected!" }
         scope.launch {
-            captureControlPointAndAlert(captureControlPoint, logger, systemAlertManager)
+            CaptureControlPointWithAlert(captureControlPoint, logger, systemAlertManager)
         }
     }
     // This block enters composition only while the flag is true. The finally resets it to false so
@@ -201,9 +201,9 @@ fun cleaningPresenter(
     }
     // This is keyed on the screen type, the pending start/stop flag and the paint-flow state, so
     // the indicator is rebuilt when any of them changes.
-    val sprayPaintButton = remember(screen.value, sendStartStopCommand.value, paintFlowState.value) {
+    val sprayPaintButton = remember(screen.type, sendStartStopCommand.value, paintFlowState.value) {
         derivedStateOf {
-            if (screen.value == FlightScreenType.Painting) {
+            if (screen.type == FlightScreenType.Painting) {
                 ButtonFunctionIndicatorState.SprayPaintToggle(
                     sendStartStopCommand.value,
                     when (val p = paintFlowState.value) {
@@ -232,7 +232,7 @@ fun cleaningPresenter(
                     // The snackbar below receives the result only after the launched call
                     // completes.
                     scope.launch {
-                        homePointSetResult.value = setHomePointAndReport(setHomePointToUserLocation)
+                        setHomePointFromUserLocation(setHomePointToUserLocation, homePointSetResult)
                     }
                 }
 
@@ -242,7 +242,7 @@ fun cleaningPresenter(
                 is ButtonFunctionIndicatorState.SprayPaintToggle -> {
                     // The toggle is launched directly here and does not go through the start/stop
                     // flag.
-                    scope.launch { toggleSprayPaint(startStopPaintFlow) }
+                    scope.launch { startStopPaintFlow(startStopPaintFlow) }
                 }
 
                 is ButtonFunctionIndicatorState.UIVisibilityToggle ->
@@ -297,7 +297,7 @@ fun cleaningPresenter(
     val slowDistanceControlSnackbar =
         slowDistanceControlSnackbarMessagePresenter(
             isRunningSlow.value,
-            onAction = {
+            disableSystem = {
                 distanceControlSystem.updateConfig { conf ->
                     conf.copy(mode = DistanceControlMode.Disabled)
                 }
@@ -320,14 +320,14 @@ fun cleaningPresenter(
         statusOverviewWidgetComponent =
             ToggleableWidget(
                 value = statusOverviewWidgetComponent,
-                isVisible = statusOverviewVisible.value,
+                visible = statusOverviewVisible.value,
             ),
         flightLogSynchronizerWidgetComponent = flightLogSynchronizerWidgetComponent,
         rcFlightModeWidgetComponent = rcFlightModeWidgetComponent,
         presetAdjustmentWidgetComponent =
             ToggleableWidget(
                 value = presetAdjustmentWidgetComponent,
-                isVisible = presetAdjustmentVisible.value,
+                visible = presetAdjustmentVisible.value,
             ),
         airsenseSnackbarMessageComponent = airsenseSnackbarMessageComponent,
         distanceControlStateWidgetComponent = distanceControlStateWidgetComponent,
@@ -335,25 +335,25 @@ fun cleaningPresenter(
         omnidirectionalRadarComponent = omnidirectionalRadarComponent,
         sdkConnectionState = sdkConnectionState.value,
         view = viewState.value,
-        distanceControlConfig = distanceControlConfig.value,
-        cameraFeedEnabled = cameraFeedEnabled.value,
-        batteryDetailsVisible = batteryDetailsVisible.value,
-        emergencyStopActive = false,
-        sdkConnectionSnackbar = sdkConnectionSnackbar,
+        distanceControlSystemConfig = distanceControlConfig.value,
+        isCameraVisible = cameraFeedEnabled.value,
+        areBatteryDetailsVisible = batteryDetailsVisible.value,
+        isCaptureAnimationVisible = false,
+        sdkConnectionSnackbarMessage = sdkConnectionSnackbar,
         homePointSetSnackbarMessage = homePointSnackbar,
         slowDistanceControlSnackbarMessage = slowDistanceControlSnackbar,
-        isUIVisible = isUiVisible.value,
-        isUiEnabled = isUiEnabled.value,
-        droneChecklistIncomplete =
+        isUiVisible = isUiVisible.value,
+        isUiVisibilityControlVisible = isUiEnabled.value,
+        showDroneChecklist =
             !((droneChecklist.value as? Some)?.value ?: false),
-        paintingState =
-            when (screen.value) {
+        painting =
+            when (screen.type) {
                 // Painting state exists only on the painting screen. Cleaning screens get None.
                 FlightScreenType.Painting ->
                     FlightScreenState.Painting(
-                        allowStartAutomation = true,
-                        sendStartStopCommand = sendStartStopCommand.value,
-                        startStopActive =
+                        isButtonVisible = true,
+                        isStartStopInProgress = sendStartStopCommand.value,
+                        isFlowActive =
                             when (val p = paintFlowState.value) {
                                 // A paint flow that has not reported yet counts as stopped.
                                 None -> false
@@ -362,14 +362,14 @@ fun cleaningPresenter(
                     ).some()
                 else -> None
             },
-        cameraFeedButtonIndicatorState = cameraFeedButton.value,
-        uiVisibilityButtonIndicatorState = uiVisibilityButton.value,
-        homePointButtonIndicatorState = homePointButton.value,
-        sprayPaintButtonIndicatorState = sprayPaintButton.value,
-        gearUpButton = ButtonFunctionIndicatorState.Disabled,
-        gearDownButton = ButtonFunctionIndicatorState.Disabled,
-        distanceControlActive = distanceControlActive.value,
-        simulatorActivated = simulatorEnabled.value,
+        r1Button = cameraFeedButton.value,
+        r2Button = uiVisibilityButton.value,
+        r3Button = homePointButton.value,
+        l1Button = sprayPaintButton.value,
+        l2Button = ButtonFunctionIndicatorState.Disabled,
+        l3Button = ButtonFunctionIndicatorState.Disabled,
+        isDistanceControlWidgetsVisible = distanceControlActive.value,
+        isSimulating = simulatorEnabled.value,
         isRecording = isRecording == ScreenRecordingState.Recording,
         eventSink = { event ->
             logger.d { "Event $event received" }
@@ -389,7 +389,7 @@ fun cleaningPresenter(
                 FlightScreenEvent.TapSelectSecondPoint,
                 ->
                     scope.launch {
-                        captureControlPointFromTap(captureControlPoint, logger)
+                        CaptureControlPointWithLog(captureControlPoint, logger)
                     }
 
                 // This replaces only the automatic configuration with a fresh default. Mode and
@@ -468,7 +468,7 @@ fun cleaningPresenter(
                 }
 
                 is FlightScreenEvent.StatusBarEvent -> {
-                    when (event.value) {
+                    when (event.event) {
                         StatusBarWidgetEvent.SystemStatusClicked -> {
                             statusOverviewVisible.value = true
                         }
@@ -486,7 +486,7 @@ fun cleaningPresenter(
 
                 is FlightScreenEvent.SelectDistanceControlMode -> {
                     distanceControlSystem.updateConfig { conf ->
-                        conf.copy(mode = event.value)
+                        conf.copy(mode = event.mode)
                     }
                 }
             }
@@ -531,7 +531,7 @@ fun cleaningPresenterFactory(
     omnidirectionalRadarComponent: OmnidirectionalRadarComponent,
     screenRecordingStateRepository: ScreenRecordingStateRepository,
 ) = Presenter.Factory { screen, _, _ ->
-    if (screen is FlightScreen && screen.value in listOf(FlightScreenType.Cleaning, FlightScreenType.Painting)) {
+    if (screen is FlightScreen && screen.type in listOf(FlightScreenType.Cleaning, FlightScreenType.Painting)) {
         // The arguments are positional and must follow the presenter's parameter order, which
         // differs from this factory's. For example, the radar component goes after the airsense
         // component.

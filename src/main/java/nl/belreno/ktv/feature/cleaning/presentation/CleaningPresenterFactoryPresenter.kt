@@ -116,7 +116,7 @@ class CleaningPresenterFactoryPresenter(
         uiVisibilityControlRepository = uiVisibilityControlRepository,
         startStopPaintFlow = startStopPaintFlow,
         fetchPaintFlowState = fetchPaintFlowState,
-        setHomePointToUserLocationUseCase = setHomePointToUserLocationUseCase,
+        setHomePointToUserLocation = setHomePointToUserLocationUseCase,
         simulator = simulator,
         screenRecordingStateRepository = screenRecordingStateRepository,
     )

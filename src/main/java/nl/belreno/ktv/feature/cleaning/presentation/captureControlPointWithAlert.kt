@@ -17,10 +17,10 @@ internal suspend fun CaptureControlPointWithAlert(
     systemAlertManager: SystemAlertManager,
 ) {
     captureControlPoint()
-        .tap {
+        .onRight {
             systemAlertManager.triggerAlert(AlertType.Success, 250.toDuration(DurationUnit.MILLISECONDS))
         }
-        .tapLeft { error ->
+        .onLeft { error ->
             logger.e { "Failed to capture control point: $error" }
         }
 }

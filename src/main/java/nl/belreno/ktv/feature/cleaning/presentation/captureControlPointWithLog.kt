@@ -11,7 +11,7 @@ internal suspend fun CaptureControlPointWithLog(
     logger: Logger,
 ) {
     captureControlPoint()
-        .tapLeft { error ->
+        .onLeft { error ->
             logger.e { "Failed to capture control point: $error" }
         }
 }

@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
@@ -170,8 +172,8 @@ fun FlightScreenUi(
                         // control state widget.
                         if (state.isDistanceControlWidgetsVisible) {
                             DistanceControlModeChips(
-                                mode = state.distanceControlMode,
-                                onSelectMode = remember(state) { { state.eventSink(FlightScreenEvent.SelectDistanceControlMode(it)) } },
+                                selectedMode = state.distanceControlMode,
+                                onModeSelected = remember(state) { { state.eventSink(FlightScreenEvent.SelectDistanceControlMode(it)) } },
                             )
                             state.distanceMeasurementsWidgetComponent.Compose()
                             state.distanceControlStateWidgetComponent.Compose(
@@ -253,10 +255,10 @@ private fun FpvView(
             AnimatedContent(isMapVisible) { expanded ->
                 Box {
                     if (expanded) {
-                        // Moving the expanded mini map calls onClickMiniMap, which switches to the
+                        // Clicking the expanded mini map calls onClickMiniMap, which switches to the
                         // full Map view. This lambda returns true, while the full-screen map in
                         // MapView returns false.
-                        state.mapWidgetComponent.Compose(onMapMove = remember(onClickMiniMap) { { _, _, _ -> onClickMiniMap(); true } })
+                        state.mapWidgetComponent.Compose(onMapClick = remember(onClickMiniMap) { { _, _, _ -> onClickMiniMap(); true } })
                     }
                     // When expanded, the button sits on the map's bottom-end corner, so only its
                     // top-start corner is rounded.
@@ -306,8 +308,8 @@ fun MapView(
 ) {
     val screenSize = LocalScreenSize.current
     Box(modifier = modifier) {
-        // Returns false for every map move, unlike the expanded mini map in FpvView.
-        state.mapWidgetComponent.Compose(Modifier.fillMaxSize(), onMapMove = remember { { _, _, _ -> false } })
+        // Returns false for every map click, unlike the expanded mini map in FpvView.
+        state.mapWidgetComponent.Compose(Modifier.fillMaxSize(), onMapClick = remember { { _, _, _ -> false } })
         Box(
             modifier =
                 Modifier

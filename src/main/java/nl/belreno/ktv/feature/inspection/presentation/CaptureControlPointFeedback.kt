@@ -14,7 +14,7 @@ internal class CaptureControlPointFeedback(
     suspend operator fun invoke() {
         // On success a 250 ms success alert fires; on failure the error is only logged, and the
         // caller gets nothing back either way.
-        captureControlPoint().tap {
+        captureControlPoint().onRight {
             systemAlertManager.triggerAlert(AlertType.Success, 250.milliseconds)
         }.onLeft { error ->
             logger.e { "Failed to capture control point: $error" }

@@ -123,12 +123,12 @@ fun inspectionPresenter(
     // Retained collectors keep their last value across configuration changes instead of restarting
     // from an initial value.
     val sdkConnectionState by sdkReadyProvider.sdkConnectionState.collectAsRetainedState()
-    val isSlow by distanceControlSystem.isRunningSlow().collectAsRetainedState()
+    val isSlow by distanceControlSystem.isRunningSlow.collectAsRetainedState()
     val config by distanceControlSystem.configuration.collectAsRetainedState()
     // Starts as None until the provider emits; the pause and resume handlers need Some(true).
     val isFlying by isFlyingProvider.observe.collectAsRetainedState(None)
-    val uiVisibilityEnabled by uiVisibilityControlRepository.isEnabled().collectAsRetainedState()
-    val uiVisible by uiVisibilityControlRepository.isUiVisible().collectAsRetainedState()
+    val uiVisibilityEnabled by uiVisibilityControlRepository.isEnabled.collectAsRetainedState()
+    val uiVisible by uiVisibilityControlRepository.isUiVisible.collectAsRetainedState()
 
     // Plain collectAsState, so it restarts at None on each fresh composition. The flight-mode
     // effect treats that None as "not GPS Normal" and resets automatic mode.
@@ -156,7 +156,7 @@ fun inspectionPresenter(
         logger.d { "RC C1 Down detected!" }
         // Launched so the suspending capture does not block the button callback. Repeated C1
         // presses each start their own capture.
-        scope.launch { captureControlPoint(logger, systemAlertManager) }
+        scope.launch { CaptureControlPointFeedback(captureControlPoint, logger, systemAlertManager)() }
     }
 
     // Starts as None, so no capture animation runs before the first photo. Each emitted instant is
@@ -218,7 +218,7 @@ fun inspectionPresenter(
         derivedStateOf { ButtonFunctionIndicatorState.CameraFeedSwitcher }
     }
 
-    var homePointResult by remember { mutableStateOf<Option<SetHomePointResult>>(None) }
+    val homePointResult = remember { mutableStateOf<Option<SetHomePointResult>>(None) }
 
     // Remembered once without keys. The lambda reads cameraFeedEnabled and the button states
     // through their snapshot-backed delegates, so it always sees current values.
@@ -230,16 +230,15 @@ fun inspectionPresenter(
                 ButtonFunctionIndicatorState.HomePointSetter -> {
                     // Wrapped in Some so the home-point snackbar can distinguish "never set" from
                     // a result.
-                    scope.launch { homePointResult = Some(setHomePointToUserLocation()) }
+                    scope.launch { SetHomePointOnButton(setHomePointToUserLocation, homePointResult)() }
                 }
 
                 is ButtonFunctionIndicatorState.CameraFeedToggle -> cameraFeedEnabled = !cameraFeedEnabled
 
                 is ButtonFunctionIndicatorState.CameraFeedSwitcher -> {
                     scope.launch {
-                        // Passes the source that is active at press time; the setter decides what
-                        // to switch to from it.
-                        cameraStreamSetter.switchCameraSource(cameraStreamProvider.cameraSource.value)
+                        // Reads the stream that is active at press time and switches from it.
+                        CameraStreamToggle(cameraStreamProvider, cameraStreamSetter)()
                     }
                 }
 
@@ -287,14 +286,14 @@ fun inspectionPresenter(
         droneChecklistCompleted().collect { value = Some(it) }
     }
 
-    val homePointSetSnackbarMessage = homePointSetSnackbarMessage(homePointResult)
+    val homePointSetSnackbarMessage = homePointSetSnackbarMessage(homePointResult.value)
 
     val sdkConnectionSnackbarMessage = sdkConnectionSnackbarMessagePresenter(sdkReadyProvider)
 
     // The snackbar's action turns distance control off entirely by setting its mode to Disabled.
     val slowDistanceControlSnackbarMessage = slowDistanceControlSnackbarMessagePresenter(isSlow) {
         distanceControlSystem.updateConfig {
-            it.copy(distanceControlMode = DistanceControlMode.Disabled)
+            it.copy(mode = DistanceControlMode.Disabled)
         }
     }
 
@@ -308,34 +307,34 @@ fun inspectionPresenter(
     // The unnamed arguments below depend on FlightScreenState's parameter order. showChecklist is
     // true while completion is unknown (None) and whenever the use case reports false.
     return FlightScreenState(
-        speedWidget = speedWidgetComponent,
-        altitudeWidget = altitudeWidgetComponent,
-        distanceMeasurementsWidget = distanceMeasurementsWidgetComponent,
-        statusBarWidget = statusBarWidgetComponent,
-        pilotSelectionWidget = pilotSelectionWidgetComponent,
-        flightDurationWidget = flightDurationWidgetComponent,
-        mapWidget = mapWidgetComponent,
-        statusOverviewWidget = ToggleableWidget(statusOverviewWidgetComponent, statusOverviewVisible),
-        flightLogSynchronizerWidget = flightLogSynchronizerWidgetComponent,
-        rcFlightModeWidget = rcFlightModeWidgetComponent,
-        presetAdjustmentWidget = ToggleableWidget(presetAdjustmentComponent, presetAdjustmentVisible),
-        airsenseSnackbarMessageWidget = airsenseSnackbarMessageComponent,
-        distanceControlStateWidget = distanceControlStateWidgetComponent,
-        automaticOperationControlsWidget = automaticOperationControlsWidgetComponent,
-        omnidirectionalRadarWidget = omnidirectionalRadarComponent,
+        speedWidgetComponent = speedWidgetComponent,
+        altitudeWidgetComponent = altitudeWidgetComponent,
+        distanceMeasurementsWidgetComponent = distanceMeasurementsWidgetComponent,
+        statusBarWidgetComponent = statusBarWidgetComponent,
+        pilotSelectionWidgetComponent = pilotSelectionWidgetComponent,
+        flightDurationWidgetComponent = flightDurationWidgetComponent,
+        mapWidgetComponent = mapWidgetComponent,
+        statusOverviewWidgetComponent = ToggleableWidget(statusOverviewWidgetComponent, statusOverviewVisible),
+        flightLogSynchronizerWidgetComponent = flightLogSynchronizerWidgetComponent,
+        rcFlightModeWidgetComponent = rcFlightModeWidgetComponent,
+        presetAdjustmentWidgetComponent = ToggleableWidget(presetAdjustmentComponent, presetAdjustmentVisible),
+        airsenseSnackbarMessageComponent = airsenseSnackbarMessageComponent,
+        distanceControlStateWidgetComponent = distanceControlStateWidgetComponent,
+        automaticOperationControlsWidgetComponent = automaticOperationControlsWidgetComponent,
+        omnidirectionalRadarComponent = omnidirectionalRadarComponent,
 
         sdkConnectionState = sdkConnectionState,
         view = viewState,
-        distanceControlConfig = config,
-        cameraFeedEnabled = cameraFeedEnabled,
-        batteryDetailsVisible = batteryDetailsVisible,
-        showCaptureAnimation = showCaptureAnimation,
+        distanceControlSystemConfig = config,
+        isCameraVisible = cameraFeedEnabled,
+        areBatteryDetailsVisible = batteryDetailsVisible,
+        isCaptureAnimationVisible = showCaptureAnimation,
         sdkConnectionSnackbarMessage,
         homePointSetSnackbarMessage,
         slowDistanceControlSnackbarMessage,
-        uiVisible = uiVisible,
-        uiVisibilityToggleEnabled = uiVisibilityEnabled,
-        showChecklist = when (val completed = droneChecklistCompleted) {
+        isUiVisible = uiVisible,
+        isUiVisibilityControlVisible = uiVisibilityEnabled,
+        showDroneChecklist = when (val completed = droneChecklistCompleted) {
             is None -> true
             is Some -> !completed.value
         },
@@ -348,7 +347,7 @@ fun inspectionPresenter(
         l3ButtonFunction,
         hasDistanceControl,
 
-        simulatorEnabled = isSimulatorEnabled,
+        isSimulating = isSimulatorEnabled,
         isRecording = isRecording,
 
         eventSink = onEvent@{ event ->
@@ -381,7 +380,7 @@ fun inspectionPresenter(
 
                 is FlightScreenEvent.SelectDistanceControlMode ->
                     distanceControlSystem.updateConfig {
-                        it.copy(distanceControlMode = event.mode)
+                        it.copy(mode = event.mode)
                     }
 
                 // Both point taps run the same capture; the use case decides which point is
@@ -389,7 +388,7 @@ fun inspectionPresenter(
                 FlightScreenEvent.TapSelectFirstPoint,
                 FlightScreenEvent.TapSelectSecondPoint,
                     -> {
-                    scope.launch { captureControlPoint(logger) }
+                    scope.launch { CaptureControlPointErrorLog(captureControlPoint, logger)() }
                 }
 
                 // Replaces the automatic configuration with a default instance, dropping captured

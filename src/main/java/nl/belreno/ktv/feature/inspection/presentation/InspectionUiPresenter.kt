@@ -106,7 +106,7 @@ class InspectionUiPresenter(
         resetAutomaticMode = resetAutomaticMode,
         droneChecklistCompleted = droneChecklistCompleted,
         cameraStartShootPhotoAction = cameraStartShootPhotoAction,
-        setHomePointToUserLocationUseCase = setHomePointToUserLocationUseCase,
+        setHomePointToUserLocation = setHomePointToUserLocationUseCase,
         uiVisibilityControlRepository = uiVisibilityControlRepository,
         simulator = simulator,
         omnidirectionalRadarComponent = omnidirectionalRadarComponent,

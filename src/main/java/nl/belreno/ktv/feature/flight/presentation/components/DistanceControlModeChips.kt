@@ -32,7 +32,7 @@ fun DistanceControlModeChips(
                 onModeSelected(DistanceControlMode.Disabled)
             }
         ),
-        selectedIndexes = listOf(
+        selectedIndices = listOf(
             when (selectedMode) {
                 // These indexes must match the chip order in items above. The when must cover
                 // every mode, so a new mode will not compile until it gets an index.
