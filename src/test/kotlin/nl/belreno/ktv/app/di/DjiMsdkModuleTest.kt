@@ -1,20 +1,14 @@
 package nl.belreno.ktv.app.di
 
 import android.app.Application
-import android.os.Looper
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
-import co.touchlab.kermit.Logger
-import dji.sdk.keyvalue.key.DJIKey
 import dji.sdk.keyvalue.key.FlightControllerKey
 import dji.sdk.keyvalue.key.ProductKey
-import dji.v5.common.callback.CommonCallbacks
-import dji.v5.common.error.IDJIError
 import dji.v5.et.create
 import dji.v5.manager.KeyManager
 import dji.v5.manager.SDKManager
-import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,20 +24,13 @@ import nl.belreno.ktv.core.djimsdk.setter.LowBatteryWarningThresholdSetter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -59,19 +46,11 @@ class DjiMsdkModuleTest {
 
     @Before
     fun start() {
-        drone(ProductKey.KeyConnection.create(), false)
-        drone(FlightControllerKey.KeyConnection.create(), false)
-        koin = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(module { factory<Logger> { (tag: String?) -> Logger.withTag(tag ?: "test") } }, DjiMsdkModule())
-        }.koin
+        koin = startSdk()
     }
 
     @After
-    fun stop() {
-        SDKManager.getInstance().destroy()
-        stopKoin()
-    }
+    fun stop() = stopSdk()
 
     // One test for both, run first: the SDK state runs on AndroidUiDispatcher.Main, whose frame
     // clock only ticks in the first test of a Robolectric sandbox that uses it.
@@ -127,21 +106,5 @@ class DjiMsdkModuleTest {
         val failed = runBlocking { lock() }
         assertTrue(failed.leftOrNull()?.message.orEmpty().startsWith("Failed to lock motors"))
         assertEquals(false, keys.getValue(FlightControllerKey.KeyLockMotors.create()))
-    }
-
-    private fun <T> drone(key: DJIKey<T>, value: T) =
-        keys.setValue(key, value, object : CommonCallbacks.CompletionCallback {
-            override fun onSuccess() = Unit
-            override fun onFailure(error: IDJIError) = fail(error.description())
-        })
-
-    // The SDK state settles after 10 s of its own delay, which runs on the real clock.
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(800) {
-            if (condition()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
-            Thread.sleep(25)
-        }
-        fail("timed out waiting for $what")
     }
 }
