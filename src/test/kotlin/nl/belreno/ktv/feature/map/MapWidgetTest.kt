@@ -15,32 +15,24 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import co.touchlab.kermit.Logger
-import dji.sdk.keyvalue.key.DJIKey
 import dji.sdk.keyvalue.key.FlightControllerKey
 import dji.sdk.keyvalue.key.ProductKey
 import dji.sdk.keyvalue.value.common.LocationCoordinate2D
 import dji.sdk.keyvalue.value.common.LocationCoordinate3D
-import dji.v5.common.callback.CommonCallbacks
-import dji.v5.common.error.IDJIError
 import dji.v5.et.create
-import dji.v5.manager.KeyManager
-import dji.v5.manager.SDKManager
 import java.time.Duration
-import nl.belreno.ktv.app.di.DjiMsdkModule
 import nl.belreno.ktv.app.di.MapModule
+import nl.belreno.ktv.app.di.drone
+import nl.belreno.ktv.app.di.startSdk
+import nl.belreno.ktv.app.di.stopSdk
+import nl.belreno.ktv.app.di.waitFor
 import nl.belreno.ktv.feature.map.presentation.MapWidgetComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -49,21 +41,15 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class MapWidgetTest {
     @After
-    fun stop() {
-        SDKManager.getInstance().destroy()
-        stopKoin()
-    }
+    fun stop() = stopSdk()
 
     @Test
     fun `the map shows the drone and its home point, and a tap reaches the click handler as the position under it`() {
+        val koin = startSdk(MapModule())
         drone(ProductKey.KeyConnection.create(), true)
         drone(FlightControllerKey.KeyConnection.create(), true)
         drone(FlightControllerKey.KeyHomeLocation.create(), LocationCoordinate2D(52.0, 5.0))
         drone(FlightControllerKey.KeyAircraftLocation3D.create(), LocationCoordinate3D(52.0005, 5.0, 12.0))
-        val koin = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(module { factory<Logger> { (tag: String?) -> Logger.withTag(tag ?: "test") } }, DjiMsdkModule(), MapModule())
-        }.koin
         val map = MapWidgetComponent(Logger.withTag("MapWidget"), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
         val clicks = mutableListOf<Pair<Double, Double>>()
 
@@ -99,19 +85,4 @@ class MapWidgetTest {
     private fun descriptions(view: View): List<String> =
         (composeView(view) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-
-    private fun <T> drone(key: DJIKey<T>, value: T) =
-        KeyManager.getInstance().setValue(key, value, object : CommonCallbacks.CompletionCallback {
-            override fun onSuccess() = Unit
-            override fun onFailure(error: IDJIError) = fail(error.description())
-        })
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(800) {
-            if (condition()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
-            Thread.sleep(25)
-        }
-        fail("timed out waiting for $what")
-    }
 }
