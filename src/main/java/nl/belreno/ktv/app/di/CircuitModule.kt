@@ -137,9 +137,9 @@ internal data object CircuitModule {
                         tokenAuthenticationRepository = get<TokenAuthenticationRepository>(),
                     )
                     .addFranchiseSelectionFeature(
-                        observeSelectedFranchiseUseCase = get<ObserveSelectedFranchiseUseCase>(),
-                        getAllFranchisesSortedByCountryUseCase = get<GetAllFranchisesSortedByCountryUseCase>(),
-                        selectFranchiseUseCase = get<SelectFranchiseUseCase>(),
+                        getSelectedFranchise = get<ObserveSelectedFranchiseUseCase>(),
+                        getAllFranchisesSortedByCountry = get<GetAllFranchisesSortedByCountryUseCase>(),
+                        selectFranchise = get<SelectFranchiseUseCase>(),
                     )
                     .addPresenterFactory(
                         jobSelectionPresenterFactory(
@@ -150,7 +150,7 @@ internal data object CircuitModule {
                     .addUiFactory(jobSelectionUiFactory())
                     .addPresenterFactory(
                         pilotSelectionPresenterFactory(
-                            getSelectedJobUseCase = get<GetSelectedJobDetailsUseCase>(),
+                            getSelectedJobDetailsUseCase = get<GetSelectedJobDetailsUseCase>(),
                             selectPilotUseCase = get<SelectPilotUseCase>(),
                         ),
                     )
@@ -175,7 +175,7 @@ internal data object CircuitModule {
                     .addPresenterFactory(
                         cleaningModeSelectionPresenterFactory(
                             distanceControlSystem = get(),
-                            operationalChecklistCompletedUseCase = get<OperationalChecklistCompletedUseCase>(),
+                            didCompleteOperationalChecklist = get<OperationalChecklistCompletedUseCase>(),
                             modelProvider = get<ModelProvider>(),
                         ),
                     )
@@ -185,15 +185,15 @@ internal data object CircuitModule {
                             logger = get<Logger> { parametersOf("CleaningScreen") },
                             distanceControlSystem = get<DistanceControlSystem>(),
                             speedWidgetComponent = get<SpeedWidgetComponent>(),
-                            measurementsWidgetComponent = get<DistanceMeasurementsWidgetComponent>(),
+                            distanceMeasurementsWidgetComponent = get<DistanceMeasurementsWidgetComponent>(),
                             altitudeWidgetComponent = get<AltitudeWidgetComponent>(),
                             pilotSelectionWidgetComponent = get<PilotSelectionWidgetComponent>(),
-                            flightDurationComponent = get<FlightDurationComponent>(),
+                            flightDurationWidgetComponent = get<FlightDurationComponent>(),
                             mapWidgetComponent = get<MapWidgetComponent>(),
                             statusBarWidgetComponent = get<StatusBarWidgetComponent>(),
                             statusOverviewWidgetComponent = get<StatusOverviewWidgetComponent>(),
                             flightLogSynchronizerWidgetComponent = get<FlightLogSynchronizerWidgetComponent>(),
-                            presetAdjustmentDialogComponent = get<PresetAdjustmentDialogComponent>(),
+                            presetAdjustmentWidgetComponent = get<PresetAdjustmentDialogComponent>(),
                             rcFlightModeWidgetComponent = get<RcFlightModeWidgetComponent>(),
                             distanceControlStateWidgetComponent = get<DistanceControlStateWidgetComponent>(),
                             isFlyingProvider = get<IsFlyingProvider>(),
@@ -203,19 +203,19 @@ internal data object CircuitModule {
                             rcC1DownProvider = get<RcC1DownProvider>(),
                             airsenseSnackbarMessageComponent = get<AirsenseSnackbarMessageComponent>(),
                             automaticOperationControlsWidgetComponent = get<AutomaticOperationControlsWidgetComponent>(),
-                            captureControlPointUseCase = CaptureControlPointUseCase(
+                            captureControlPoint = CaptureControlPointUseCase(
                                 distanceControlSystem = get<DistanceControlSystem>(),
-                                getPositionUseCase = get<PositionProvider>(),
-                                compassHeadingProvider = get<CompassHeadingProvider>(),
+                                aircraftPositionProvider = get<PositionProvider>(),
+                                aircraftHeadingProvider = get<CompassHeadingProvider>(),
                                 flightModeProvider = get<FlightModeProvider>(),
                             ),
-                            resetAutomaticModeUseCase = ResetAutomaticModeUseCase(
+                            resetAutomaticMode = ResetAutomaticModeUseCase(
                                 distanceControlSystem = get<DistanceControlSystem>(),
                             ),
-                            droneChecklistCompletedUseCase = get<DroneChecklistCompletedUseCase>(),
+                            droneChecklistCompleted = get<DroneChecklistCompletedUseCase>(),
                             uiVisibilityControlRepository = get<UIVisibilityControlRepository>(),
-                            startStopPaintFlowUseCase = get<StartStopPaintFlowUseCase>(),
-                            fetchPaintFlowStateUseCase = get<FetchPaintFlowStateUseCase>(),
+                            startStopPaintFlow = get<StartStopPaintFlowUseCase>(),
+                            fetchPaintFlowState = get<FetchPaintFlowStateUseCase>(),
                             setHomePointToUserLocationUseCase = get<SetHomePointToUserLocationUseCase>(),
                             simulator = get<Simulator>(),
                             omnidirectionalRadarComponent = get<OmnidirectionalRadarComponent>(),
@@ -225,7 +225,7 @@ internal data object CircuitModule {
                     .addPresenterFactory(
                         inspectionModeSelectionPresenterFactory(
                             distanceControlSystem = get(),
-                            operationalChecklistCompletedUseCase = get<OperationalChecklistCompletedUseCase>(),
+                            didCompleteOperationalChecklist = get<OperationalChecklistCompletedUseCase>(),
                             modelProvider = get<ModelProvider>(),
                         ),
                     )
@@ -235,15 +235,15 @@ internal data object CircuitModule {
                             logger = get<Logger> { parametersOf("InspectionScreen") },
                             distanceControlSystem = get<DistanceControlSystem>(),
                             speedWidgetComponent = get<SpeedWidgetComponent>(),
-                            measurementsWidgetComponent = get<DistanceMeasurementsWidgetComponent>(),
+                            distanceMeasurementsWidgetComponent = get<DistanceMeasurementsWidgetComponent>(),
                             altitudeWidgetComponent = get<AltitudeWidgetComponent>(),
                             pilotSelectionWidgetComponent = get<PilotSelectionWidgetComponent>(),
-                            flightDurationComponent = get<FlightDurationComponent>(),
+                            flightDurationWidgetComponent = get<FlightDurationComponent>(),
                             mapWidgetComponent = get<MapWidgetComponent>(),
                             statusBarWidgetComponent = get<StatusBarWidgetComponent>(),
                             statusOverviewWidgetComponent = get<StatusOverviewWidgetComponent>(),
                             flightLogSynchronizerWidgetComponent = get<FlightLogSynchronizerWidgetComponent>(),
-                            presetAdjustmentDialogComponent = get<PresetAdjustmentDialogComponent>(),
+                            presetAdjustmentComponent = get<PresetAdjustmentDialogComponent>(),
                             rcFlightModeWidgetComponent = get<RcFlightModeWidgetComponent>(),
                             distanceControlStateWidgetComponent = get<DistanceControlStateWidgetComponent>(),
                             automaticOperationControlsWidgetComponent = get<AutomaticOperationControlsWidgetComponent>(),
@@ -253,16 +253,16 @@ internal data object CircuitModule {
                             sdkReadyProvider = get<SDKReadyProvider>(),
                             rcC1DownProvider = get<RcC1DownProvider>(),
                             airsenseSnackbarMessageComponent = get<AirsenseSnackbarMessageComponent>(),
-                            captureControlPointUseCase = CaptureControlPointUseCase(
+                            captureControlPoint = CaptureControlPointUseCase(
                                 distanceControlSystem = get<DistanceControlSystem>(),
-                                getPositionUseCase = get<PositionProvider>(),
-                                compassHeadingProvider = get<CompassHeadingProvider>(),
+                                aircraftPositionProvider = get<PositionProvider>(),
+                                aircraftHeadingProvider = get<CompassHeadingProvider>(),
                                 flightModeProvider = get<FlightModeProvider>(),
                             ),
-                            resetAutomaticModeUseCase = ResetAutomaticModeUseCase(
+                            resetAutomaticMode = ResetAutomaticModeUseCase(
                                 distanceControlSystem = get<DistanceControlSystem>(),
                             ),
-                            droneChecklistCompletedUseCase = get<DroneChecklistCompletedUseCase>(),
+                            droneChecklistCompleted = get<DroneChecklistCompletedUseCase>(),
                             cameraStartShootPhotoAction = get<CameraStartShootPhotoAction>(),
                             setHomePointToUserLocationUseCase = get<SetHomePointToUserLocationUseCase>(),
                             uiVisibilityControlRepository = get<UIVisibilityControlRepository>(),
@@ -293,19 +293,19 @@ internal data object CircuitModule {
                     .addPresenterFactory(
                         imuCalibrationScreenPresenterFactory(
                             logger = get<Logger> { parametersOf("IMUCalibrationScreen") },
-                            isDroneConnectedProvider = get<IsDroneConnectedProvider>(),
+                            isAircraftConnectedProvider = get<IsDroneConnectedProvider>(),
                             imuCalibrationInfoProvider = get<IMUCalibrationInfoProvider>(),
-                            startIMUCalibrationAction = get<StartIMUCalibrationAction>(),
+                            startImuCalibrationAction = get<StartIMUCalibrationAction>(),
                         )
                     )
                     .addUiFactory(compassCalibrationScreenUiFactory())
                     .addPresenterFactory(
                         compassCalibrationScreenPresenterFactory(
                             logger = get<Logger> { parametersOf("CompassCalibrationScreen") },
-                            isDroneConnectedProvider = get<IsDroneConnectedProvider>(),
+                            isAircraftConnectedProvider = get<IsDroneConnectedProvider>(),
                             compassCalibrationStateProvider = get<CompassCalibrationStateProvider>(),
-                            startCompassCalibrationUseCase = get<StartCompassCalibrationUseCase>(),
-                            stopCompassCalibrationUseCase = get<StopCompassCalibrationUseCase>(),
+                            startCompassCalibration = get<StartCompassCalibrationUseCase>(),
+                            stopCompassCalibration = get<StopCompassCalibrationUseCase>(),
                         )
                     )
                     .addUiFactory(checklistUiFactory())
@@ -315,26 +315,26 @@ internal data object CircuitModule {
                                 getSelectedFranchiseUseCase = get<GetSelectedFranchiseUseCase>(),
                                 blueTagService = get<BlueTagService>(),
                             ),
-                            submitOperationalChecklistUseCase = SubmitOperationalChecklistUseCase(
-                                markOperationalChecklistAsCompletedUseCase = get<MarkOperationalChecklistAsCompletedUseCase>(),
+                            submitChecklistUseCase = SubmitOperationalChecklistUseCase(
+                                markAsCompleted = get<MarkOperationalChecklistAsCompletedUseCase>(),
                                 getSelectedFranchiseUseCase = get<GetSelectedFranchiseUseCase>(),
-                                getSelectedPilotUseCase = get<GetSelectedPilotUseCase>(),
-                                getSelectedJobUseCase = get<GetSelectedJobDetailsUseCase>(),
+                                getSelectedPilot = get<GetSelectedPilotUseCase>(),
+                                getJobDetails = get<GetSelectedJobDetailsUseCase>(),
                                 serialNumberProvider = get<SerialNumberProvider>(),
-                                blueTagService = get<BlueTagService>(),
+                                blueTag = get<BlueTagService>(),
                             ),
                         ),
                     )
                     .addUiFactory(droneChecklistWidgetUiFactory())
                     .addPresenterFactory(
                         droneChecklistWidgetPresenterFactory(
-                            isCompassCalibrationRequiredUseCase = isCompassCalibrationRequiredUseCase(
-                                imuStatusProviderV2 = get<IMUStatusProviderV2>(),
+                            isCompassCalibrationRequired = isCompassCalibrationRequiredUseCase(
+                                provider = get<IMUStatusProviderV2>(),
                             ),
-                            isIMUCalibrationRequiredUseCase = isIMUCalibrationRequiredUseCase(
-                                imuStatusProviderV2 = get<IMUStatusProviderV2>(),
+                            isIMUCalibrationRequired = isIMUCalibrationRequiredUseCase(
+                                provider = get<IMUStatusProviderV2>(),
                             ),
-                            markDroneChecklistAsCompletedUseCase = get<MarkDroneChecklistAsCompletedUseCase>(),
+                            markAsCompleted = get<MarkDroneChecklistAsCompletedUseCase>(),
                         ),
                     )
                     .build()
