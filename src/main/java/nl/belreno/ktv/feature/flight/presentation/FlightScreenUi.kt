@@ -134,8 +134,7 @@ fun FlightScreenUi(
                         showBatteryDetails = state.areBatteryDetailsVisible,
                         onEvent = remember(state) { { state.eventSink(FlightScreenEvent.StatusBarEvent(it)) } },
                     )
-                    AnimatedVisibility(visible = state.showDroneChecklist) {
-                    }
+                    AnimatedVisibility(visible = state.showDroneChecklist, content = ComposableSingletonsFlightScreenUiKt.lambda_1575541154)
                     // Shown only while painting holds a value.
                     state.automaticOperationControlsWidgetComponent.Compose(
                         visible = state.painting.isSome(),
@@ -337,8 +336,8 @@ private fun PresetSettingsWidget(
     val shape = RoundedCornerShape(2.dp)
     ElevatedAssistChip(
         onClick = onClick,
-        label = { },
-        leadingIcon = { },
+        label = ComposableSingletonsFlightScreenUiKt.lambda_883925954,
+        leadingIcon = ComposableSingletonsFlightScreenUiKt.lambda_1429125701,
         shape = shape,
     )
 }
