@@ -64,7 +64,7 @@ class AutomatedSystem<T : Units, U>(
     val shouldExecuteAction: DistanceControlSystemConfig.(Point, Position, (() -> Unit)) -> Boolean,
     val actionExecutor: suspend (DistanceControlSystemConfig) -> Unit,
     val pointReachedActionExecutor: DistanceControlSystemConfig.(Point) -> Unit,
-    val optimalDistanceProvider: suspend (DistanceControlSystemConfig) -> Option<Measure<Length>> = { None },
+    val optimalDistanceProvider: suspend (DistanceControlSystemConfig) -> Option<Measure<Length>> = OptimalDistanceLambda(),
     val distanceControlDirection: StickDirection<T>,
     val minimumAltitudeEnabled: Boolean = true,
     val jobAreaRepositoryOwner: JobAreaRepositoryOwner,
