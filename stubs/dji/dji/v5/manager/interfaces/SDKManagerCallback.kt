@@ -104,8 +104,9 @@ interface IMediaDataCenter {
 interface ICameraStreamManager {
     enum class ScaleType { CENTER_CROP }
 
-    fun putCameraStreamSurface(index: ComponentIndexType, surface: Surface, width: Int, height: Int, scaleType: ScaleType)
+    // The SDK (Java) takes the index without a nullability contract, as the app passes it.
+    fun putCameraStreamSurface(index: ComponentIndexType?, surface: Surface, width: Int, height: Int, scaleType: ScaleType)
     fun removeCameraStreamSurface(surface: Surface)
-    fun setStreamPriority(index: ComponentIndexType, priority: ChannelPriority)
+    fun setStreamPriority(index: ComponentIndexType?, priority: ChannelPriority)
     fun enableVisionAssist(enabled: Boolean, callback: CommonCallbacks.CompletionCallback)
 }

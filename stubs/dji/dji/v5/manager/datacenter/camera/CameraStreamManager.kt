@@ -16,21 +16,21 @@ class CameraStreamManager private constructor() : ICameraStreamManager {
         private set
 
     override fun putCameraStreamSurface(
-        index: ComponentIndexType,
+        index: ComponentIndexType?,
         surface: Surface,
         width: Int,
         height: Int,
         scaleType: ICameraStreamManager.ScaleType,
     ) {
-        surfaces[surface] = index
+        if (index != null) surfaces[surface] = index
     }
 
     override fun removeCameraStreamSurface(surface: Surface) {
         surfaces -= surface
     }
 
-    override fun setStreamPriority(index: ComponentIndexType, priority: ChannelPriority) {
-        priorities[index] = priority
+    override fun setStreamPriority(index: ComponentIndexType?, priority: ChannelPriority) {
+        if (index != null) priorities[index] = priority
     }
 
     override fun enableVisionAssist(enabled: Boolean, callback: CommonCallbacks.CompletionCallback) =

@@ -79,7 +79,7 @@ data object ComponentModule {
             scoped {
                 GpsStatusWidgetComponent(
                     logger = getLoggerWithTag("GpsStatusWidget"),
-                    getGPSStatusUseCase = get()
+                    getGpsStatusUseCase = get()
                 )
             }
 
@@ -122,7 +122,7 @@ data object ComponentModule {
             scoped {
                 HealthWidgetComponent(
                     logger = getLoggerWithTag("HealthWidget"),
-                    msdkDeviceHealthInfoProvider = get(),
+                    deviceHealthInfoProvider = get(),
                     flySafeNotificationProvider = get(),
                     airsenseSystemInfoProvider = get()
                 )
@@ -202,7 +202,7 @@ data object ComponentModule {
             scoped {
                 CompassCalibrationWidgetComponent(
                     logger = getLoggerWithTag("CompassCalibrationWidget"),
-                    getCompassCalibrationState = get(),
+                    getCompassCalibrationStateUseCase = get(),
                     getCompassIsCalibratingUseCase = get(),
                     getCompassHasErrorUseCase = get()
                 )
@@ -213,7 +213,7 @@ data object ComponentModule {
                 SensorStatusWidgetComponent(
                     logger = getLoggerWithTag("SensorStatusWidget"),
                     imuStatusProvider = get(),
-                    compassStateProvider = get()
+                    compassStatusProvider = get()
                 )
             }
 
@@ -256,11 +256,11 @@ data object ComponentModule {
             scoped {
                 BatteryThresholdsWidgetComponent(
                     logger = getLoggerWithTag("BatteryThresholdsWidget"),
-                    batteryPercentageCriticalThresholdProvider = get(),
-                    batteryPercentageWarningThresholdProvider = get(),
-                    criticallyLowBatteryThresholdSetter = get(),
-                    lowBatteryWarningThresholdSetter = get(),
-                    settings = get()
+                    seriousLowBatteryWarningThresholdProvider = get(),
+                    lowBatteryWarningThresholdProvider = get(),
+                    seriousLowBatteryThresholdSetter = get(),
+                    lowBatteryThresholdSetter = get(),
+                    observableSettings = get()
                 )
             }
 
@@ -321,7 +321,7 @@ data object ComponentModule {
                 // This one is built without a logger argument, unlike most components in this
                 // scope.
                 DeviationDialogComponent(
-                    fetchDeviationTypesUseCase = get(),
+                    fetchDeviationTypeUseCase = get(),
                     uploadDeviationUseCase = get(),
                     listLogFilesUseCase = get(),
                     fetchScreenRecordingsUseCase = get()
@@ -336,7 +336,7 @@ data object ComponentModule {
                 StatusOverviewWidgetComponent(
                     logger = getLoggerWithTag("StatusOverviewWidget"),
                     compassCalibrationWidgetComponent = get(),
-                    sensorStatusWidgetComponent = get(),
+                    imuCalibrationWidgetComponent = get(),
                     maxFlightDistanceWidgetComponent = get(),
                     rthAltitudeWidgetComponent = get(),
                     altitudeLimitWidgetComponent = get(),
@@ -346,13 +346,13 @@ data object ComponentModule {
                     deviationDialogComponent = get(),
                     reportIncidentUseCase = get(),
                     uiVisibilityControlRepository = get(),
-                    qg2CustomPayloadSDK = get(),
+                    customPayload = get(),
                     areaExploredWidgetComponent = get(),
-                    developerMode = get(),
-                    maxSpeedWidgetComponent = get(),
-                    isFlyingProvider = get(),
+                    simulator = get(),
+                    maxSpeedComponent = get(),
+                    aircraftIsFlyingProvider = get(),
                     listLogFilesUseCase = get(),
-                    exportUseCase = get(qualifier = named("Download")),
+                    exportLogUseCase = get(qualifier = named("Download")),
                     fetchScreenRecordingsUseCase = get(),
                     screenRecordingStateRepository = get()
                 )
@@ -362,7 +362,7 @@ data object ComponentModule {
             scoped {
                 FlightLogSynchronizerWidgetComponent(
                     logger = getLoggerWithTag("FlightLogSynchronizerWidget"),
-                    synchronizer = get()
+                    flightRecordSynchronizer = get()
                 )
             }
 
@@ -378,7 +378,7 @@ data object ComponentModule {
             scoped {
                 RcFlightModeWidgetComponent(
                     logger = getLoggerWithTag("RcFlightModeWidget"),
-                    flightModeProvider = get()
+                    rcFlightModeProvider = get()
                 )
             }
 
@@ -404,7 +404,7 @@ data object ComponentModule {
                 // This one is built without a logger argument, unlike most components in this
                 // scope.
                 AirsenseSnackbarMessageComponent(
-                    airsenseSystemInfoProvider = get()
+                    provider = get()
                 )
             }
 

@@ -36,10 +36,10 @@ fun fetchDeviationTypeUseCase(
         }
         // Transport failures become CommonError.Network, while a successful response without a
         // value yields an empty list rather than an error.
-        blueTagService.fetchDeviationTypes(franchise.endpointUrl)
+        blueTagService.fetchDeviationTypes(franchise.endpointUrl.value)
             .mapLeft { CommonError.Network("Failed to fetch deviation type", it) }
             .bind()
-            .value
+            .data
             .getOrElse { emptyList() }
     }
 }

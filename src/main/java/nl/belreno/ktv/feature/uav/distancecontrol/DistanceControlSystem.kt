@@ -82,7 +82,7 @@ interface DistanceControlSystem : Presenter<DistanceControlSystemState> {
     /**
      * The status of the system.
      */
-    val status: StateFlow<Status?>
+    val status: StateFlow<Status>
 
     /**
      * The history of the distance measurements.

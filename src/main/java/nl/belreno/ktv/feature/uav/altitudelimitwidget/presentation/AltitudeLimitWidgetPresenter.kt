@@ -63,7 +63,7 @@ fun altitudeLimitWidgetPresenter(
 					// altitudeLimitProvider emits a new value.
 					val result = altitudeLimitSetter.set(event.value * meters)
 					if (result.isLeft()) {
-						logger.e(result.value) { "Failed to set altitude limit to ${event.value}" }
+						logger.e(result.leftOrNull()) { "Failed to set altitude limit to ${event.value}" }
 					}
 				}
 				
@@ -73,7 +73,7 @@ fun altitudeLimitWidgetPresenter(
 					altitudeLimitDefault.onSome { defaultLimit ->
 						val result = altitudeLimitSetter.set(defaultLimit)
 						if (result.isLeft()) {
-							logger.e(result.value) { "Failed to set altitude limit to default" }
+							logger.e(result.leftOrNull()) { "Failed to set altitude limit to default" }
 						}
 					}
 				}
@@ -82,9 +82,9 @@ fun altitudeLimitWidgetPresenter(
 		
 		// The default limit is not needed to reach Success.
 		AltitudeLimitWidgetState.Success(
-			altitudeLimitMeters = altitudeLimitOptionMeters,
-			altitudeLimitRangeMeters = altitudeLimitRangeOptionMeters,
-			onEvent = onEvent
+			currentLimit = altitudeLimitOptionMeters,
+			range = altitudeLimitRangeOptionMeters,
+			eventSink = onEvent
 		)
 	}.fold(
 		ifEmpty = { AltitudeLimitWidgetState.Loading },

@@ -50,7 +50,7 @@ fun AltitudeLimitWidgetUI(state: AltitudeLimitWidgetState, modifier: Modifier) {
                     modifier = Modifier.weight(1f),
                     value = inputState,
                     enabled = true,
-                    supportingText = { Text(state.getSupportingText()) },
+                    supportingText = { Text(state.supportingText) },
                     shape = RoundedCornerShape(0.dp),
                     keyboardOptions = KeyboardOptions(
                             imeAction = ImeAction.Done,

@@ -37,6 +37,6 @@ public fun altitudeWidgetPresenter(
     val altitudeOption by altitudeAGLProvider.observe.collectAsState(initial = None)
     return when (val altitude = altitudeOption) {
         None -> AltitudeWidgetState.Hidden
-        is Some -> AltitudeWidgetState.AboveGroundLevel(altitude.value.altitude)
+        is Some -> AltitudeWidgetState.AboveGroundLevel(altitude.value.value)
     }
 }

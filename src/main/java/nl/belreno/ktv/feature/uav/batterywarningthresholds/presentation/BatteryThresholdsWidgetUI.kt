@@ -1,4 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package nl.belreno.ktv.feature.uav.batterywarningthresholds.presentation
+
+import androidx.compose.material3.ExperimentalMaterial3Api
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn

@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 
 import arrow.core.None
+import arrow.core.getOrElse
 import arrow.core.raise.option
 
 import co.touchlab.kermit.Logger
@@ -84,7 +85,7 @@ fun CompassCalibrationScreenPresenter(
                 // option block, and getOrElse yields Loading.
                 when (compassCalibrationState.bind()) {
                     CompassCalibrationState.Idle -> CompassCalibrationScreenState.CalibrationNotStarted(
-                        startCalibrationRequested = startCalibrationRequested,
+                        startRequested = startCalibrationRequested,
                         eventSink = eventSink,
                     )
 

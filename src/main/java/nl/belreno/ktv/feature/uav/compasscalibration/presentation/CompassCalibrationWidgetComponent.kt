@@ -3,7 +3,9 @@ package nl.belreno.ktv.feature.uav.compasscalibration.presentation
 import androidx.compose.ui.Modifier
 import co.touchlab.kermit.Logger
 import com.slack.circuit.runtime.presenter.Presenter
+import com.slack.circuit.runtime.presenter.presenterOf
 import com.slack.circuit.runtime.ui.Ui
+import com.slack.circuit.runtime.ui.ui
 import nl.belreno.ktv.core.utils.compose.Component
 import nl.belreno.ktv.feature.compasscalibration.domain.usecase.GetCompassCalibrationStateUseCase
 import nl.belreno.ktv.feature.compasscalibration.domain.usecase.GetCompassHasErrorUseCase
@@ -19,7 +21,7 @@ class CompassCalibrationWidgetComponent(
     getCompassIsCalibratingUseCase: GetCompassIsCalibratingUseCase,
     getCompassHasErrorUseCase: GetCompassHasErrorUseCase,
 ) : Component<CompassCalibrationWidgetState> {
-    override val presenter: Presenter<CompassCalibrationWidgetState> = Presenter {
+    override val presenter: Presenter<CompassCalibrationWidgetState> = presenterOf {
         compassCalibrationWidgetPresenter(
             logger,
             getCompassCalibrationStateUseCase,
@@ -32,7 +34,7 @@ class CompassCalibrationWidgetComponent(
      * The UI gets only the state; user actions reach the presenter through the state's event
      * callback.
      */
-    override val ui: Ui<CompassCalibrationWidgetState> = Ui { state, modifier ->
+    override val ui: Ui<CompassCalibrationWidgetState> = ui { state, modifier ->
         CompassCalibrationWidgetUI(state, modifier)
     }
 }

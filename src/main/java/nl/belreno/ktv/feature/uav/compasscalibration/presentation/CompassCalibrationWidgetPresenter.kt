@@ -43,10 +43,10 @@ fun compassCalibrationWidgetPresenter(
 
     // Events only toggle isRecalibrating; the other fields always follow the use case flows.
     return CompassCalibrationWidgetState(
-        calibrationState = calibrationState.value,
-        hasError = hasError.value,
-        isCalibrating = isCalibrating.value,
-        isRecalibrating = isRecalibrating
+        compassCalibrationState = calibrationState.value,
+        compassHasError = hasError.value,
+        compassIsCalibrating = isCalibrating.value,
+        showCalibrationOverlay = isRecalibrating
     ) { event ->
         isRecalibrating = when (event) {
             CompassCalibrationEvent.StartCalibration -> true

@@ -34,7 +34,7 @@ fun CompassCalibrationWidgetUI(
         // The effect restarts whenever the flag changes, including when it turns false, so this
         // check keeps a reset flag from reopening the overlay.
         if (state.showCalibrationOverlay) {
-            showCompassCalibrationScreenOverlay(this)
+            showCompassCalibrationScreenOverlay()
 
             state.eventSink(CompassCalibrationEvent.FinishCalibration)
         }

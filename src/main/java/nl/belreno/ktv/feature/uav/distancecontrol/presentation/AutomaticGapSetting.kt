@@ -8,8 +8,8 @@ internal fun setAutomaticGap(
     system: DistanceControlSystem,
     measure: Measure<Length>,
 ) {
-    // Only gap is replaced; the other automatic and preset fields carry over unchanged.
+    // Only gapDistance is replaced; the other automatic and preset fields carry over unchanged.
     system.updateConfig { config ->
-        config.copy(preset = config.preset.copy(automatic = config.preset.automatic.copy(gap = measure)))
+        config.copy(preset = config.preset.copy(automatic = config.preset.automatic.copy(gapDistance = measure)))
     }
 }

@@ -10,9 +10,9 @@ internal fun setAutomaticHorizontalSpeed(
     system: DistanceControlSystem,
     measure: Measure<UnitsRatio<Length, Time>>,
 ) {
-    // Nested copy rebuilds config, preset and automatic, so only horizontalSpeed changes and every
+    // Nested copy rebuilds config, preset and automatic, so only controlHorizontalSpeedLimit changes and every
     // other setting keeps its value.
     system.updateConfig { config ->
-        config.copy(preset = config.preset.copy(automatic = config.preset.automatic.copy(horizontalSpeed = measure)))
+        config.copy(preset = config.preset.copy(automatic = config.preset.automatic.copy(controlHorizontalSpeedLimit = measure)))
     }
 }

@@ -14,6 +14,6 @@ internal fun setAutomaticVerticalSpeed(
     measure: Measure<UnitsRatio<Length, Time>>,
 ) {
     system.updateConfig { config ->
-        config.copy(preset = config.preset.copy(automatic = config.preset.automatic.copy(verticalSpeed = measure)))
+        config.copy(preset = config.preset.copy(automatic = config.preset.automatic.copy(controlVerticalSpeedLimit = measure)))
     }
 }

@@ -15,6 +15,6 @@ internal fun setAutomaticYawSpeed(
     measure: Measure<UnitsRatio<Angle, Time>>,
 ) {
     system.updateConfig { config ->
-        config.copy(preset = config.preset.copy(automatic = config.preset.automatic.copy(yawSpeed = measure)))
+        config.copy(preset = config.preset.copy(automatic = config.preset.automatic.copy(controlYawSpeedLimit = measure)))
     }
 }

@@ -10,6 +10,6 @@ internal fun setDistanceAccuracy(
 ) {
     // Writes into distanceControl, not automatic, so the automatic settings are left untouched.
     system.updateConfig { config ->
-        config.copy(preset = config.preset.copy(distanceControl = config.preset.distanceControl.copy(distanceAccuracy = measure)))
+        config.copy(preset = config.preset.copy(distanceControl = config.preset.distanceControl.copy(cleaningDistanceAccuracy = measure)))
     }
 }

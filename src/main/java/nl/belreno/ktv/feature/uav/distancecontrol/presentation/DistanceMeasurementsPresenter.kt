@@ -58,7 +58,7 @@ fun distanceMeasurementsWidgetPresenter(
     // Remembered so recomposition keeps the same mapped flow instead of restarting its collection.
     // Missing payload info counts as not bound.
     val payloadInformation = remember {
-        customPayload.observeInfo.map { option -> option.map { it.isBound }.getOrElse { false } }
+        customPayload.observeInfo.map { option -> option.map { it?.isBound ?: false }.getOrElse { false } }
     }
     val isPayloadBound by payloadInformation.collectAsState(false)
     val distanceMeasurementsReport by distanceMeasurementsReportProvider.reportFlow.collectAsState(

@@ -1,4 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package nl.belreno.ktv.feature.uav.distancecontrol.presentation
+
+import androidx.compose.material3.ExperimentalMaterial3Api
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height

@@ -9,12 +9,12 @@ internal class DistanceSettingUpdate(
     private val distance: Measure<Length>
 ) {
     fun update() {
-        // Copies preset and its distanceControl section so only distance changes; the value is
+        // Copies preset and its distanceControl section so only cleaningDistance changes; the value is
         // written without any range check.
         distanceControlSystem.updateConfig { config ->
             config.copy(
                 preset = config.preset.copy(
-                    distanceControl = config.preset.distanceControl.copy(distance = distance)
+                    distanceControl = config.preset.distanceControl.copy(cleaningDistance = distance)
                 )
             )
         }

@@ -11,12 +11,12 @@ internal class ManualControlSpeedSettingUpdate(
     private val speed: Measure<UnitsRatio<Length, Time>>
 ) {
     fun update() {
-        // Only manual.speed is replaced; speed is a length-per-time Measure, kept in the units it
+        // Only manual.controlSpeedLimit is replaced; speed is a length-per-time Measure, kept in the units it
         // was given, with no range check.
         distanceControlSystem.updateConfig { config ->
             config.copy(
                 preset = config.preset.copy(
-                    manual = config.preset.manual.copy(speed = speed)
+                    manual = config.preset.manual.copy(controlSpeedLimit = speed)
                 )
             )
         }

@@ -9,12 +9,12 @@ internal class ObstacleAvoidanceSettingUpdate(
     private val obstacleDistance: Measure<Length>
 ) {
     fun update() {
-        // Copies preset and its distanceControl section so only obstacleDistance changes; distance
+        // Copies preset and its distanceControl section so only obstacleAvoidanceDistance changes; cleaningDistance
         // in the same section stays untouched.
         distanceControlSystem.updateConfig { config ->
             config.copy(
                 preset = config.preset.copy(
-                    distanceControl = config.preset.distanceControl.copy(obstacleDistance = obstacleDistance)
+                    distanceControl = config.preset.distanceControl.copy(obstacleAvoidanceDistance = obstacleDistance)
                 )
             )
         }

@@ -16,7 +16,7 @@ import dji.v5.manager.interfaces.ICameraStreamManager
 import nl.belreno.ktv.core.djimsdk.providers.Model
 
 @Composable
-actual fun FPVWidget(modifier: Modifier, model: Model) {
+fun FPVWidget(modifier: Modifier, model: Model) {
   val logger = Logger.withTag("FPVWidgetUI")
   val cameraStreamManager = remember { MediaDataCenter.getInstance().cameraStreamManager }
   // Matrice4 streams from the camera at component index 0; every other model uses the FPV camera.

@@ -8,12 +8,12 @@ import kotlinx.parcelize.Parcelize
  * Parcelize lets the screen be written to and restored from saved state.
  */
 @Parcelize
-internal data object IMUCalibrationScreen : Screen {
+data object IMUCalibrationScreen : Screen {
 
     /**
      * Neither event carries data.
      */
-    internal sealed interface Event : CircuitUiEvent {
+    sealed interface Event : CircuitUiEvent {
         data object StartCalibration : Event
         data object Close : Event
     }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 
 import arrow.core.None
+import arrow.core.getOrElse
 import arrow.core.raise.option
 
 import co.touchlab.kermit.Logger

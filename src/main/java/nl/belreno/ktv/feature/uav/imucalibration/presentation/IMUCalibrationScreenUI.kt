@@ -1,4 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package nl.belreno.ktv.feature.uav.imucalibration.presentation
+
+import androidx.compose.material3.ExperimentalMaterial3Api
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

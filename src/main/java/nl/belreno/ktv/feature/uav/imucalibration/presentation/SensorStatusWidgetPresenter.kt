@@ -134,10 +134,10 @@ fun sensorStatusWidgetPresenter(
     }
 
     return SensorStatusWidgetState(
-        isVisible = Some(false),
+        isMaybeCalibrating = Some(false),
         selectedSensor = selectedSensor,
-        imuState = imuStatus,
-        compassState = compassStatus,
+        imuStates = imuStatus,
+        compassStates = compassStatus,
     ) {
         // Events only change local state here; opening the overlay is left to OverlayEffect.
         when (it) {

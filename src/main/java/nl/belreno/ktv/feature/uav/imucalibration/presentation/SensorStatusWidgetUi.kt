@@ -47,7 +47,7 @@ import nl.belreno.ktv.feature.uav.imucalibration.presentation.SensorStatusWidget
 import nl.belreno.ktv.feature.uav.imucalibration.presentation.SensorStatusWidgetState.SensorBiasLevel.MEDIUM
 import nl.belreno.ktv.feature.uav.imucalibration.presentation.SensorStatusWidgetState.SensorBiasLevel.NORMAL
 import nl.belreno.ktv.feature.uav.imucalibration.presentation.SensorStatusWidgetState.SensorInfo
-import nl.belreno.ktv.feature.uav.imucalibration.presentation.SensorType.ACCELEROMETER
+import nl.belreno.ktv.feature.uav.imucalibration.presentation.SensorType.Accelerometer
 import org.jetbrains.compose.resources.stringResource
 import org.jetbrains.compose.ui.tooling.preview.Preview
 
@@ -166,8 +166,9 @@ private fun SensorBiasDisplayPreview() = KTVAppTheme {
     // progress stay the same.
     val modifier = Modifier
     val info = SensorInfo(
-        sensorType = ACCELEROMETER,
-        bias = 0.8833f
+        bias = Some(0.8833f),
+        maxBias = Some(Accelerometer.maxBias),
+        biasLevel = None,
     )
     Column {
         SensorBiasDisplay(

@@ -5,7 +5,7 @@ import com.slack.circuit.runtime.CircuitUiEvent
 /**
  * Events the widget UI sends to its presenter.
  */
-internal sealed interface MaxFlightDistanceWidgetEvent : CircuitUiEvent {
+sealed interface MaxFlightDistanceWidgetEvent : CircuitUiEvent {
     @JvmInline
     value class EnableDistanceLimit(val enabled: Boolean) : MaxFlightDistanceWidgetEvent
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 
 import arrow.core.None
 import arrow.core.getOrElse
-import arrow.core.option
+import arrow.core.raise.option
 
 import co.touchlab.kermit.Logger
 
@@ -64,11 +64,11 @@ fun maxFlightDistanceWidgetPresenter(
         // Lengths are rounded to whole meters, so 499.6 m shows as 500. Math.round returns a Long,
         // which is narrowed to Int.
         MaxFlightDistanceWidgetState.Success(
-            enabled = isDistanceLimitEnabled.value.bind(),
-            distance = maxDistance.value
+            isEnabled = isDistanceLimitEnabled.value.bind(),
+            currentDistanceLimit = maxDistance.value
                 .map { Math.round(it `in` Length.meters).toInt() }
                 .bind(),
-            distanceRange = distanceLimitRange.value
+            distanceLimitRange = distanceLimitRange.value
                 .map {
                     // Both range ends are rounded the same way, so 19.5 m to 500.4 m becomes
                     // 20..500.
@@ -92,9 +92,9 @@ fun maxFlightDistanceWidgetPresenter(
                             // observed flow emits again.
                             coroutineScope.launch {
                                 distanceLimitIsEnabledSetter
-                                    .set(event.value)
+                                    .set(event.enabled)
                                     .onLeft {
-                                        logger.e(it) { "Failed to set distance limit enabled to ${event.value}" }
+                                        logger.e(it) { "Failed to set distance limit enabled to ${event.enabled}" }
                                     }
                             }
                         }

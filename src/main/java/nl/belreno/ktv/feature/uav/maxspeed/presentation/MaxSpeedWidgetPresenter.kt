@@ -85,7 +85,7 @@ fun maxSpeedWidgetPresenter(
                 coroutineScope.launch {
                     maxAscentSpeedSetter.set(
                         modeState.value,
-                        event.value * Length.meters / Time.seconds,
+                        event.speed * Length.meters / Time.seconds,
                     )
                 }
             }
@@ -94,7 +94,7 @@ fun maxSpeedWidgetPresenter(
                 coroutineScope.launch {
                     maxDescentSpeedSetter.set(
                         modeState.value,
-                        event.value * Length.meters / Time.seconds,
+                        event.speed * Length.meters / Time.seconds,
                     )
                 }
             }
@@ -103,7 +103,7 @@ fun maxSpeedWidgetPresenter(
                 coroutineScope.launch {
                     maxHorizontalSpeedSetter.set(
                         modeState.value,
-                        event.value * Length.meters / Time.seconds,
+                        event.speed * Length.meters / Time.seconds,
                     )
                 }
             }
@@ -111,17 +111,17 @@ fun maxSpeedWidgetPresenter(
             is MaxSpeedWidgetEvent.ModeChanged -> {
                 // Only local state changes here. The next recomposition re-indexes all six maps
                 // with the new mode.
-                modeState.value = event.value
+                modeState.value = event.mode
             }
 
             is MaxSpeedWidgetEvent.SynchroniseChanged -> {
                 // This only updates the stored configuration. The new flag comes back through cfg
                 // and is not set locally.
                 distanceControlSystem.updateConfig {
-                    copy(
-                        preset = preset.copy(
-                            manual = preset.manual.copy(
-                                synchroniseMaxSpeed = event.value,
+                    it.copy(
+                        preset = it.preset.copy(
+                            manual = it.preset.manual.copy(
+                                synchroniseMaxSpeed = event.enabled,
                             ),
                         ),
                     )

@@ -101,7 +101,7 @@ fun MaxSpeedContent(
             !state.isSynchronised,
             state.maxHorizontalSpeed,
             state.maxHorizontalSpeedRange,
-            { state.eventSink(MaxSpeedWidgetEvent.HorizontalMaxSpeedChanged(it)) },
+            { state.eventSink(MaxSpeedWidgetEvent.HorizontalMaxSpeedChanged(it.toDouble())) },
         )
         MaxSpeedIndicator(
             Modifier,
@@ -109,7 +109,7 @@ fun MaxSpeedContent(
             !state.isSynchronised,
             state.maxAscentSpeed,
             state.maxAscentSpeedRange,
-            { state.eventSink(MaxSpeedWidgetEvent.AscentMaxSpeedChanged(it)) },
+            { state.eventSink(MaxSpeedWidgetEvent.AscentMaxSpeedChanged(it.toDouble())) },
         )
         MaxSpeedIndicator(
             Modifier,
@@ -117,7 +117,7 @@ fun MaxSpeedContent(
             !state.isSynchronised,
             state.maxDescentSpeed,
             state.maxDescentSpeedRange,
-            { state.eventSink(MaxSpeedWidgetEvent.DescentMaxSpeedChanged(it)) },
+            { state.eventSink(MaxSpeedWidgetEvent.DescentMaxSpeedChanged(it.toDouble())) },
         )
     }
 }
@@ -153,7 +153,7 @@ private fun MaxSpeedIndicator(
             onChanged,
             enabled,
             true,
-            decimals = 1,
+            decimal = 1,
         )
     }
 }

@@ -31,7 +31,7 @@ fun rcFlightModeWidgetPresenter(
     return when (val mode = flightMode) {
         None -> RcFlightModeWidgetState.Loading
         is Some -> RcFlightModeWidgetState.Success(
-            flightMode = mode.value,
+            rcFlightMode = mode.value,
         )
     }
 }

@@ -81,8 +81,8 @@ fun rthAltitudeWidgetPresenter(
     // short-circuits bind. The default height is not needed to leave Loading.
     return option {
             RTHAltitudeWidgetState.Success(
-                currentValue = Math.round(currentRTHAltitude.bind() `in` meters).toInt(),
-                range = rthAlternateRange.bind().let {
+                currentRTHAltitude = Math.round(currentRTHAltitude.bind() `in` meters).toInt(),
+                rthHeightRange = rthAlternateRange.bind().let {
                     // Each bound is rounded separately, so 20.4..500.6 meters becomes 20..501.
                     Math.round(it.start `in` meters).toInt()..Math.round(it.endInclusive `in` meters).toInt()
                 },

@@ -39,17 +39,17 @@ sealed interface SpeedWidgetState : CircuitUiState {
      * Any nonzero amount counts, negative included; exactly 0.0 does not.
      */
     val isHorizontalMovement: Boolean
-        get() = horizontalSpeedOrNone.isSome { it.amount != 0.0 }
+        get() = horizontalSpeedOrNone.isSome { it.value.amount != 0.0 }
 
     /**
      * A negative vertical amount counts as upwards and a positive one as downwards; 0.0 is
      * neither.
      */
     val isUpwardsMovement: Boolean
-        get() = verticalSpeedOrNone.isSome { it.amount < 0.0 }
+        get() = verticalSpeedOrNone.isSome { it.value.amount < 0.0 }
 
     val isDownwardsMovement: Boolean
-        get() = verticalSpeedOrNone.isSome { it.amount > 0.0 }
+        get() = verticalSpeedOrNone.isSome { it.value.amount > 0.0 }
 
     val isVisible
         get() = this is Visible

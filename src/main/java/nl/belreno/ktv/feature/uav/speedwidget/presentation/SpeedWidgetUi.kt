@@ -37,22 +37,22 @@ internal fun SpeedWidgetUI(
     // Upward is checked before downward, so upward wins if both report true; neither gives the
     // pause icon.
     val vsIcon = when {
-        state.isUpwardsMovement() -> Icons.Default.KeyboardDoubleArrowUp
-        state.isDownwardsMovement() -> Icons.Default.KeyboardDoubleArrowDown
+        state.isUpwardsMovement -> Icons.Default.KeyboardDoubleArrowUp
+        state.isDownwardsMovement -> Icons.Default.KeyboardDoubleArrowDown
         else -> Icons.Default.Pause
     }
 
     // Horizontal movement has no direction here, only moving or not, so only the right-pointing
     // arrow or pause is shown.
     val hsIcon = when {
-        state.isHorizontalMovement() -> Icons.Default.KeyboardDoubleArrowRight
+        state.isHorizontalMovement -> Icons.Default.KeyboardDoubleArrowRight
         else -> Icons.Default.Pause
     }
 
     // The caller's modifier goes on the inner Row, not on AnimatedVisibility, so it sizes and
     // places the chips but not the fade wrapper.
     AnimatedVisibility(
-        visible = state.isVisible(),
+        visible = state.isVisible,
         enter = fadeIn(),
         exit = fadeOut()
     ) {
@@ -67,35 +67,35 @@ internal fun SpeedWidgetUI(
             SegmentedChips(
                 nonEmptyListOf(
                     SegmentedChipItem(
-                        text = SegmentedChipItem.ContentType.Text(
+                        leadingIcon = SegmentedChipItem.ContentType.Text(
                             text = "V",
                             style = KTVTypographyTokens.buttonTextLarge().copy(fontWeight = FontWeight.Bold)
                         ),
-                        content = SegmentedChipItem.ContentType.Text(
+                        label = SegmentedChipItem.ContentType.Text(
                             text = state.verticalSpeedOrNone.fold(
                                 { stringResource(Res.string.n_a) },
                                 { "%.1f".format(it.value.`in`(Length.meters / Time.seconds)) + " m/s" }
                             ),
                             style = KTVTypographyTokens.buttonTextSmall()
                         ),
-                        icon = SegmentedChipItem.ContentType.Icon(
-                            vector = vsIcon
+                        trailingIcon = SegmentedChipItem.ContentType.Icon(
+                            imageVector = vsIcon
                         ),
                     ),
                     SegmentedChipItem(
-                        text = SegmentedChipItem.ContentType.Text(
+                        leadingIcon = SegmentedChipItem.ContentType.Text(
                             text = "H",
                             style = KTVTypographyTokens.buttonTextLarge().copy(fontWeight = FontWeight.Bold)
                         ),
-                        content = SegmentedChipItem.ContentType.Text(
+                        label = SegmentedChipItem.ContentType.Text(
                             text = state.horizontalSpeedOrNone.fold(
                                 { stringResource(Res.string.n_a) },
                                 { "%.1f".format(it.value.`in`(Length.meters / Time.seconds)) + " m/s" }
                             ),
                             style = KTVTypographyTokens.buttonTextSmall()
                         ),
-                        icon = SegmentedChipItem.ContentType.Icon(
-                            vector = hsIcon
+                        trailingIcon = SegmentedChipItem.ContentType.Icon(
+                            imageVector = hsIcon
                         ),
                     ),
                 )

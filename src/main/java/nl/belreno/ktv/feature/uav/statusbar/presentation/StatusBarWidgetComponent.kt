@@ -83,7 +83,7 @@ public class StatusBarWidgetComponent(
                     state = state,
                     batteryDetailsVisible = _batteryDetailsVisible.bind(),
                     modifier = modifier,
-                    onEvent = _eventSink.bind(),
+                    eventSink = _eventSink.bind(),
                 )
             }
         }

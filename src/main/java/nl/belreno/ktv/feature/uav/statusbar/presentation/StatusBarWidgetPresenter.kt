@@ -43,8 +43,8 @@ public fun statusBarWidgetPresenter(
     return StatusBarWidgetState(
         systemStatusWidgetComponent = systemStatusWidgetComponent,
         gpsStatusWidgetComponent = gpsStatusWidgetComponent,
-        rcSignalStatusWidgetComponent = rcSignalStatusWidgetComponent,
-        videoSignalStatusWidgetComponent = videoSignalStatusWidgetComponent,
+        rcSignalWidgetComponent = rcSignalStatusWidgetComponent,
+        videoSignalWidgetComponent = videoSignalStatusWidgetComponent,
         batteryStatusWidgetComponent = batteryStatusWidgetComponent,
         batteryDetailsWidgetComponent = batteryDetailsWidgetComponent,
         healthWidgetComponent = healthWidgetComponent,

@@ -35,7 +35,7 @@ fun StatusBarWidgetUI(
     ) {
         state.healthWidgetComponent.Compose()
         state.systemStatusWidgetComponent.Compose(
-            onClick = {
+            onPressed = {
                 eventSink(StatusBarWidgetEvent.SystemStatusClicked)
             }
         )
@@ -50,7 +50,7 @@ fun StatusBarWidgetUI(
             contentAlignment = Alignment.TopStart,
         ) {
             state.batteryStatusWidgetComponent.Compose(
-                onClick = {
+                onPressed = {
                     eventSink(StatusBarWidgetEvent.BatteryClicked)
                 }
             )

@@ -92,7 +92,7 @@ fun deviationDialogPresenter(
 
     // The lambda writes through the state delegates, so it always uses the current form values
     // even though it is remembered.
-    val onEvent = remember(coroutineScope, uploadDeviationUseCase, onSubmitted) {
+    val onEvent: (DeviationDialogState.Event) -> Unit = remember(coroutineScope, uploadDeviationUseCase, onSubmitted) {
         { event: DeviationDialogState.Event ->
             when (event) {
                 is DeviationDialogState.Event.SelectDeviationType -> selectedDeviationType = event.deviationType
@@ -114,13 +114,13 @@ fun deviationDialogPresenter(
                             coroutineScope.launch {
                                 isUploading = true
                                 uploadDeviationUseCase(
-                                    deviationTypeId = selectedDeviationType!!.id,
+                                    deviationType = selectedDeviationType!!.id,
                                     title = title,
                                     description = description,
                                     cause = cause,
                                     suggestion = suggestion,
                                     additionalInfo = additionalInfo,
-                                    attachment = lastLogFile,
+                                    logFile = lastLogFile,
                                     recording = lastRecording,
                                 ).also {
                                     if (it.isRight()) {
@@ -161,11 +161,11 @@ fun deviationDialogPresenter(
         cause = cause,
         additionalInfo = additionalInfo,
         attachments = attachments,
-        step = step,
+        currentStep = step,
         areDeviationTypesLoaded = areDeviationTypesLoaded,
         lastLogFile = lastLogFile,
         lastRecording = lastRecording,
         isUploading = isUploading,
-        onEvent = onEvent,
+        eventSink = onEvent,
     )
 }

@@ -28,7 +28,7 @@ import org.jetbrains.compose.resources.stringResource
 
 // Row of step dots joined by lines; dots up to [step] are drawn solid, the rest faded.
 @Composable
-private fun StepWidget(
+internal fun StepWidget(
     modifier: Modifier,
     step: Int,
 ) {

@@ -113,8 +113,8 @@ class StatusOverviewWidgetComponent(
             simulator = simulator,
             maxSpeedComponent = maxSpeedComponent,
             aircraftIsFlyingProvider = aircraftIsFlyingProvider,
-            listLog = listLogFilesUseCase,
-            exportLog = exportLogUseCase,
+            listLogFilesUseCase = listLogFilesUseCase,
+            exportLogUseCase = exportLogUseCase,
             fetchScreenRecordingsUseCase = fetchScreenRecordingsUseCase,
             screenRecordingStateRepository = screenRecordingStateRepository,
         )

@@ -10,6 +10,7 @@ import androidx.compose.runtime.setValue
 
 import arrow.core.Either
 import arrow.core.None
+import arrow.core.Some
 import arrow.core.Option
 import arrow.core.getOrElse
 import arrow.core.none
@@ -100,20 +101,20 @@ public fun statusOverviewWidgetPresenter(
     var editRemoteIdDialogOpen by remember { mutableStateOf(false) }
     var selectedDeviation: Option<Int> by remember { mutableStateOf(none()) }
     var snackbarMessage: Option<SnackbarMessage> by remember { mutableStateOf(none()) }
-    val uiVisibilityEnabled by uiVisibilityControlRepository.isEnabled().collectAsState()
+    val uiVisibilityEnabled by uiVisibilityControlRepository.isEnabled.collectAsState()
     // A missing payload stays None, so the state carries no serial number rather than an empty
     // one.
     val payloadInfoOption = customPayload.observeInfo.collectAsState().value
-        .map { it.serialNumber }
+        .flatMap { Option.fromNullable(it?.serialNumber) }
     val screenRecordingState = screenRecordingStateRepository.state.collectAsState()
     val coroutineScope = rememberStableCoroutineScope()
-    val isSimulating by simulator.isEnabled().collectAsState()
+    val isSimulating by simulator.isEnabled.collectAsState()
     var logFileRanges: List<ClosedRange<Instant>> by remember { mutableStateOf(listOf()) }
     var recordings by remember { mutableStateOf(listOf<ScreenRecording>()) }
     var folderToOpen by remember { mutableStateOf<Option<Path>>(none()) }
     // A pending folder request is consumed once and then cleared
     val folderToOpenValue = folderToOpen
-    if (folderToOpenValue.isSome()) {
+    if (folderToOpenValue is Some) {
         val value = folderToOpenValue.value
         // Cleared before the folder is opened so the recomposition this triggers finds none and
         // opens the folder only once per request.
@@ -158,9 +159,9 @@ public fun statusOverviewWidgetPresenter(
                 }
             }
 
-            is StatusOverviewWidgetEvent.SelectDeviation -> selectedDeviation = event.value.some()
+            is StatusOverviewWidgetEvent.SelectDeviation -> selectedDeviation = event.incident.some()
             is StatusOverviewWidgetEvent.EnableUiVisibilityControlWidget -> uiVisibilityControlRepository.setEnabled(
-                event.value
+                event.enabled
             )
 
             StatusOverviewWidgetEvent.ToggleSimulator -> {
@@ -183,7 +184,7 @@ public fun statusOverviewWidgetPresenter(
 
             StatusOverviewWidgetEvent.EditRemoteIdDialogApplied -> editRemoteIdDialogOpen = false
             is StatusOverviewWidgetEvent.RemoteIdEvent -> editRemoteIdDialogOpen =
-                when (event.value) {
+                when (event.event) {
                     RemoteIdWidgetEvent.DismissEditDialog -> false
                     RemoteIdWidgetEvent.OpenEditDialog -> true
                 }
@@ -192,12 +193,12 @@ public fun statusOverviewWidgetPresenter(
                 coroutineScope.launch {
                     // A failed export leaves the snackbar unchanged, and only success produces a
                     // message.
-                    exportLogUseCase.invokeAsSuspend(event.value).fold(ifLeft = {}, ifRight = { pair ->
+                    exportLogUseCase.invokeAsSuspend(event.range).fold(ifLeft = {}, ifRight = { pair ->
                         snackbarMessage = SnackbarMessage(
                             "Log exported to Downloads",
                             type = SnackbarType.Info,
                             actionLabel = "Open",
-                            onResult = {
+                            eventSink = {
                                 if (it == SnackbarMessage.Result.Action) {
                                     // A null folder becomes None, so choosing the action then
                                     // opens nothing. A folder that is present is opened by the
@@ -221,10 +222,10 @@ public fun statusOverviewWidgetPresenter(
 
     // A flying state that is not yet known is reported as not flying.
     return StatusOverviewWidgetState.Opened(
-        aircraftIsFlying = aircraftIsFlying.getOrElse { false },
-        screenRecordingState = screenRecordingState.value,
+        isAircraftFlying = aircraftIsFlying.getOrElse { false },
+        recordingState = screenRecordingState.value,
         compassCalibrationWidgetComponent = compassCalibrationWidgetComponent,
-        imuCalibrationWidgetComponent = imuCalibrationWidgetComponent,
+        sensorStatusWidgetComponent = imuCalibrationWidgetComponent,
         maxFlightDistanceWidgetComponent = maxFlightDistanceWidgetComponent,
         rthAltitudeWidgetComponent = rthAltitudeWidgetComponent,
         altitudeLimitWidgetComponent = altitudeLimitWidgetComponent,
@@ -232,17 +233,17 @@ public fun statusOverviewWidgetPresenter(
         remoteIdWidgetComponent = remoteIdWidgetComponent,
         editRemoteIdWidgetComponent = editRemoteIdWidgetComponent,
         deviationDialogComponent = deviationDialogComponent,
-        reportDialogOpen = reportDialogOpen,
-        exportLogDialogOpen = exportLogDialogOpen,
-        editRemoteIdDialogOpen = editRemoteIdDialogOpen,
-        selectedDeviation = selectedDeviation,
+        isReportDialogOpen = reportDialogOpen,
+        isExportLogDialogOpen = exportLogDialogOpen,
+        isRemoteIdDialogOpen = editRemoteIdDialogOpen,
+        selectedIncident = selectedDeviation,
         snackbarMessage = snackbarMessage,
-        uiVisibilityEnabled = uiVisibilityEnabled,
+        uiVisibilityControlEnabled = uiVisibilityEnabled,
         serialNumber = payloadInfoOption,
         areaExploredWidgetComponent = areaExploredWidgetComponent,
         isSimulating = isSimulating,
-        maxSpeedWidgetComponent = maxSpeedComponent,
-        logFileRanges = logFileRanges,
+        maxSpeedComponent = maxSpeedComponent,
+        logFiles = logFileRanges,
         eventSink = ::eventSink
     )
 }

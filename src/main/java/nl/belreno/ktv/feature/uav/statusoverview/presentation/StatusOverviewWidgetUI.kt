@@ -70,7 +70,7 @@ import nl.belreno.ktv.feature.translations.which_log_would_you_like_to_export
 import org.jetbrains.compose.resources.stringResource
 
 // HH:mm, optionally parsing a trailing :ss
-private val TIME_FORMAT: DateTimeFormat<LocalTime> by lazy {
+internal val TIME_FORMAT: DateTimeFormat<LocalTime> by lazy {
     LocalTime.Format {
         hour()
         char(':')
@@ -116,7 +116,7 @@ fun StatusOverviewWidgetUI(
             .collect {
                 // Swaps in Closed only when the transition has settled and the panel is hidden, so
                 // the content is never dropped mid-slide.
-                if (it && transitionState.currentState.not() && state is StatusOverviewWidgetState.Closed) {
+                if (it && transitionState.currentState.not() && state is StatusOverviewWidgetState.Hidden) {
                     internalState.value = state
                 }
             }
@@ -518,15 +518,9 @@ private fun ExportLogDialog(opened: StatusOverviewWidgetState.Opened) = BasicAle
                 }
             } else {
                 LazyColumn(modifier = Modifier.fillMaxSize()) {
-                    // The first and last flags come from the index. With a single log file, both
-                    // are true for that one item.
-                    itemsIndexed(opened.logFiles) { index, item ->
-                        StatusOverviewWidgetUIExportLogItem(
-                            item = item,
-                            isFirst = index == 0,
-                            isLast = index == opened.logFiles.lastIndex,
-                            opened = opened,
-                        )
+                    // One card per log file, drawn by ExportLogItemContent for its index.
+                    itemsIndexed(opened.logFiles) { index, _ ->
+                        with(ExportLogItemContent(opened.logFiles, opened)) { invoke(index) }
                     }
                 }
             }

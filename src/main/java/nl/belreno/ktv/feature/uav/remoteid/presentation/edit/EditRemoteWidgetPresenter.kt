@@ -75,13 +75,13 @@ fun editRemoteIdWidgetPresenter(
     }
 
     return EditRemoteIdWidgetState(
-        areaStrategy = area,
-        operatorRegistrationNumberField = operatorRegistrationNumberField,
+        area = area,
+        operatorRegistrationNumber = operatorRegistrationNumberField,
         droneRegistrationNumberField = droneRegistrationNumberField,
     ) { event ->
         when (event) {
             is EditRemoteIdWidgetEvent.SelectArea -> {
-                area = event.value
+                area = event.area
                 // Selecting an area pushes it to the device right away, before Apply. Apply then
                 // sets it again.
                 CoroutineScope(Dispatchers.Default).launch {
@@ -95,11 +95,11 @@ fun editRemoteIdWidgetPresenter(
             }
 
             is EditRemoteIdWidgetEvent.UpdateOperatorRegistrationNumber -> {
-                operatorRegistrationNumberField = event.value
+                operatorRegistrationNumberField = event.operatorRegistrationNumber
             }
 
             is EditRemoteIdWidgetEvent.UpdateDroneRegistrationNumber -> {
-                droneRegistrationNumberField = event.value
+                droneRegistrationNumberField = event.droneRegistrationNumber
             }
 
             // Setter results are not inspected here, so onApplied runs after the calls whether or

@@ -43,7 +43,7 @@ class BatteryStatusWidgetComponent(
             BatteryStatusWidgetUI(
                 state = state,
                 modifier = modifier,
-                onPressed = _onPressed.bind(),
+                eventSink = _onPressed.bind(),
             )
         }.onNone {
             logger.e { "Missing parameters for BatteryStatusWidgetUI" }

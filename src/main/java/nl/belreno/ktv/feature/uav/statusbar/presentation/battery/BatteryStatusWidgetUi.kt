@@ -113,7 +113,7 @@ fun BatterySingle(
         // A missing status falls back to Unknown, so text and icon are still tinted through
         // status.color().
         BatteryPercentageAssistChip(
-            percentage = data.percentageRemaining,
+            percentage = data.percentageRemaining.value,
             shape = shape,
             status = when (val status = data.status) {
                 is Some -> status.value
@@ -140,7 +140,7 @@ fun BatteryDual(
         horizontalArrangement = Arrangement.Start
     ) {
         BatteryPercentageAssistChip(
-            percentage = battery1.percentageRemaining,
+            percentage = battery1.percentageRemaining.value,
             shape = ChipShape.Left,
             status = when (val status = battery1.status) {
                 is Some -> status.value
@@ -155,7 +155,7 @@ fun BatteryDual(
         ChipVerticalDivider()
 
         BatteryPercentageAssistChip(
-            percentage = battery2.percentageRemaining,
+            percentage = battery2.percentageRemaining.value,
             shape = ChipShape.Right,
             status = when (val status = battery2.status) {
                 is Some -> status.value

@@ -7,8 +7,8 @@ import nl.belreno.ktv.feature.uav.statusbar.domain.model.GenericSignalLevel
  * The when has no else branch, so adding a GenericSignalLevel breaks compilation until it is
  * mapped here.
  */
-fun toDesignSystem(level: GenericSignalLevel): SignalLevel {
-	return when (level) {
+fun GenericSignalLevel.toDesignSystem(): SignalLevel {
+	return when (this) {
 		GenericSignalLevel.L0 -> SignalLevel.L0
 		GenericSignalLevel.L1 -> SignalLevel.L1
 		GenericSignalLevel.L2 -> SignalLevel.L2

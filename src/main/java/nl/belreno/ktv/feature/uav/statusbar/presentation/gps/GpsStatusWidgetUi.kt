@@ -45,7 +45,7 @@ fun GpsStatusWidgetUI(
         onClick = { state.eventSink() },
         label = {
             WidgetText(
-                text = state.getSatelliteCountText(),
+                text = state.satelliteCountText,
             )
         },
         modifier = modifier,

@@ -3,8 +3,10 @@ package nl.belreno.ktv.feature.uav.statusbar.presentation.health
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import arrow.core.None
 import arrow.core.Some
 import arrow.core.toNonEmptyListOrNone
@@ -83,7 +85,7 @@ internal fun healthWidgetPresenter(
                         val distanceKm = minDistance `in` Length.kilometers
                         add(
                             HealthWidgetState.Message(
-                                text = "$aircraftNearbyLabel: ${"%.2f".format(distanceKm)} km",
+                                message = "$aircraftNearbyLabel: ${"%.2f".format(distanceKm)} km",
                                 warningLevel = when (info.warningLevel) {
                                     AirsenseWarningLevel.Level4 -> MSDKWarningLevel.SERIOUS_WARNING
                                     AirsenseWarningLevel.Level3 -> MSDKWarningLevel.WARNING
@@ -103,7 +105,7 @@ internal fun healthWidgetPresenter(
                 flySafe.getOrNull()?.let { notification ->
                     add(
                         HealthWidgetState.Message(
-                            text = notification.description,
+                            message = notification.description,
                             warningLevel = when (notification) {
                                 is FlySafeNotification.SeriousWarning -> MSDKWarningLevel.SERIOUS_WARNING
                                 is FlySafeNotification.Warning -> MSDKWarningLevel.WARNING
@@ -121,7 +123,7 @@ internal fun healthWidgetPresenter(
                         .forEach { healthInfo ->
                             add(
                                 HealthWidgetState.Message(
-                                    text = healthInfo.title,
+                                    message = healthInfo.title,
                                     warningLevel = healthInfo.warningLevel,
                                 ),
                             )
@@ -138,7 +140,7 @@ internal fun healthWidgetPresenter(
     // The event sink reads messages when the event fires, not when the state was built.
     return HealthWidgetState(
         messages = messages,
-        showInfoList = showInfoList,
+        expandList = showInfoList,
         eventSink = { event ->
             when (event) {
                 HealthWidgetEvent.ShowInfoList -> {

@@ -33,20 +33,20 @@ internal fun RCSignalStatusWidgetUI(
             state.eventSink()
         },
         leadingIcon = {
-            WidgetText("RC")
+            WidgetText(text = "RC")
         },
         label = {
             when(state.status) {
                 // With no status the chip still gets a label: the translated n/a text instead of
                 // an icon.
                 None ->
-                    WidgetText(stringResource(Res.string.n_a))
+                    WidgetText(text = stringResource(Res.string.n_a))
 
                 is Some<RcSignalStatus> -> {
                     val status = state.status.value
                     // The icon is fixed at 18 dp and tinted with the theme's onSurface color.
                     SignalLevelIcon(
-                        level = status.level.toDesignSystem(),
+                        signalLevel = status.level.toDesignSystem(),
                         modifier = Modifier
                             .size(18.dp),
                         tint = MaterialTheme.colorScheme.onSurface,

@@ -51,7 +51,7 @@ class SystemStatusWidgetComponent(
                     SystemStatusWidgetUI(
                         state = state,
                         modifier = modifier,
-                        onPressed = _onPressed.bind()
+                        eventSink = _onPressed.bind()
                     )
                 }
                 // This is logged on every composition of Content while the callback is missing,
