@@ -22,6 +22,7 @@ import dji.sdk.keyvalue.value.common.LocationCoordinate3D
 import dji.v5.et.create
 import java.time.Duration
 import nl.belreno.ktv.app.di.MapModule
+import nl.belreno.ktv.app.restartComposeMainDispatcher
 import nl.belreno.ktv.app.di.drone
 import nl.belreno.ktv.app.di.startSdk
 import nl.belreno.ktv.app.di.stopSdk
@@ -40,8 +41,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MapWidgetTest {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
+
     @After
-    fun stop() = stopSdk()
+    fun stop() {
+        activity.pause().stop().destroy()
+        stopSdk()
+    }
 
     @Test
     fun `the map shows the drone and its home point, and a tap reaches the click handler as the position under it`() {
@@ -53,7 +59,8 @@ class MapWidgetTest {
         val map = MapWidgetComponent(Logger.withTag("MapWidget"), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
         val clicks = mutableListOf<Pair<Double, Double>>()
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        restartComposeMainDispatcher()
+        val activity = activity.setup().get()
         activity.setContent {
             map.Compose(Modifier.fillMaxSize()) { latitude, longitude, _ -> clicks += latitude to longitude; true }
         }

@@ -13,6 +13,7 @@ import com.russhwolf.settings.SharedPreferencesSettings
 import com.slack.circuit.foundation.Circuit
 import java.time.Duration
 import nl.belreno.ktv.app.App
+import nl.belreno.ktv.app.restartComposeMainDispatcher
 import nl.belreno.ktv.feature.bluetag.pilotselection.data.selectedPilotRepository
 import nl.belreno.ktv.feature.permissions.addPermissionsFeature
 import nl.belreno.ktv.feature.root.domain.InitialAppState
@@ -57,6 +58,7 @@ class RootNavigationTest {
 
     @Test
     fun `the root shows the splash, then the permissions screen while a permission is missing`() {
+        restartComposeMainDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { App("1.2.3", circuit) }
         val looper = shadowOf(Looper.getMainLooper())

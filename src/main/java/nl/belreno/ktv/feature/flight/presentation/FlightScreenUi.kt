@@ -131,18 +131,18 @@ fun FlightScreenUi(
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     state.statusBarWidgetComponent.Compose(
-                        showBatteryDetails = state.areBatteryDetailsVisible,
-                        onEvent = remember(state) { { state.eventSink(FlightScreenEvent.StatusBarEvent(it)) } },
+                        batteryDetailsVisible = state.areBatteryDetailsVisible,
+                        eventSink = remember(state) { { state.eventSink(FlightScreenEvent.StatusBarEvent(it)) } },
                     )
                     AnimatedVisibility(visible = state.showDroneChecklist, content = ComposableSingletonsFlightScreenUiKt.lambda_1575541154)
                     // Shown only while painting holds a value.
                     state.automaticOperationControlsWidgetComponent.Compose(
-                        visible = state.painting.isSome(),
-                        onResume = remember(state) { { state.eventSink(FlightScreenEvent.TapResumeAutomation) } },
-                        onSelectFirst = remember(state) { { state.eventSink(FlightScreenEvent.TapSelectFirstPoint) } },
-                        onSelectSecond = remember(state) { { state.eventSink(FlightScreenEvent.TapSelectSecondPoint) } },
-                        onPause = remember(state) { { state.eventSink(FlightScreenEvent.TapPauseAutomation) } },
-                        onClear = remember(state) { { state.eventSink(FlightScreenEvent.TapClearAutomation) } },
+                        isPainting = state.painting.isSome(),
+                        onRequestResume = remember(state) { { state.eventSink(FlightScreenEvent.TapResumeAutomation) } },
+                        onSelectFirstPoint = remember(state) { { state.eventSink(FlightScreenEvent.TapSelectFirstPoint) } },
+                        onSelectSecondPoint = remember(state) { { state.eventSink(FlightScreenEvent.TapSelectSecondPoint) } },
+                        onRequestPause = remember(state) { { state.eventSink(FlightScreenEvent.TapPauseAutomation) } },
+                        onDeletePoints = remember(state) { { state.eventSink(FlightScreenEvent.TapClearAutomation) } },
                     )
                 }
             }
@@ -176,7 +176,7 @@ fun FlightScreenUi(
                             )
                             state.distanceMeasurementsWidgetComponent.Compose()
                             state.distanceControlStateWidgetComponent.Compose(
-                                onOpenSettings = remember(state) { { state.eventSink(FlightScreenEvent.OpenPresetAdjustment) } },
+                                onClick = remember(state) { { state.eventSink(FlightScreenEvent.OpenPresetAdjustment) } },
                             )
                         } else {
                             val onOpenSettings = remember(state) { { state.eventSink(FlightScreenEvent.OpenPresetAdjustment) } }
@@ -210,17 +210,17 @@ fun FlightScreenUi(
             // Dialogs (z-index on top!)
             state.presetAdjustmentWidgetComponent.value.Compose(
                 modifier = Modifier.fillMaxSize(),
-                visible = state.presetAdjustmentWidgetComponent.visible,
-                onDismiss = remember(state) { { state.eventSink(FlightScreenEvent.DismissDialog) } },
+                opened = state.presetAdjustmentWidgetComponent.visible,
+                onDismissRequest = remember(state) { { state.eventSink(FlightScreenEvent.DismissDialog) } },
             )
 
             // Gets the Scaffold padding so its content can avoid system bars; the preset dialog
             // above fills the Box without it.
             state.statusOverviewWidgetComponent.value.Compose(
                 modifier = Modifier.fillMaxSize(),
-                visible = state.statusOverviewWidgetComponent.visible,
-                paddingValues = paddingValues,
-                onDismiss = remember(state) { { state.eventSink(FlightScreenEvent.DismissDialog) } },
+                opened = state.statusOverviewWidgetComponent.visible,
+                padding = paddingValues,
+                onDismissRequest = remember(state) { { state.eventSink(FlightScreenEvent.DismissDialog) } },
             )
         }
     }
