@@ -25,6 +25,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.io.files.SystemFileSystem
 import kotlinx.serialization.json.Json
@@ -272,6 +273,11 @@ class BlueTagFlowTest {
         val navigator = RecordingNavigator()
 
         val screen = app.present(OperationalChecklistScreen, navigator)
+        // The presenter loads the checklist again when its refresh flag falls back at the end of the first load;
+        // answers go to the list of that second load.
+        val seen = CopyOnWriteArrayList<Any?>()
+        scope.launch { screen.collect { seen += it } }
+        waitFor { seen.dropWhile { it !is ChecklistStateV2.Success }.any { it is ChecklistStateV2.Loading } }
         val checklist = screen.await<ChecklistStateV2.Success>()
         assertEquals(listOf(121L, 122L, 124L), checklist.items.map { it.id })
         assertFalse(checklist.canSubmit)
