@@ -2,6 +2,12 @@ package nl.belreno.ktv.feature.uav
 
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
+import app.cash.molecule.RecompositionMode
+import app.cash.molecule.launchMolecule
+import com.slack.circuit.runtime.CircuitUiState
+import com.slack.circuit.runtime.presenter.Presenter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
 import co.touchlab.kermit.Logger
 import com.russhwolf.settings.ObservableSettings
 import dji.sdk.keyvalue.key.DJIKey
@@ -82,6 +88,7 @@ class UavTestDrone(vararg extra: Module) {
     private val keys = KeyManager.getInstance()
     private val pool: ExecutorService = Executors.newFixedThreadPool(2)
     private val systemScope = CoroutineScope(pool.asCoroutineDispatcher()) + SupervisorJob()
+    private val presenting = CoroutineScope(Dispatchers.Default)
 
     val koin: Koin
 
@@ -110,7 +117,12 @@ class UavTestDrone(vararg extra: Module) {
 
     fun <T> value(key: DJIKey<T>): T? = keys.getValue(key)
 
+    /** Runs a widget's presenter as the UI host does, with its states as a flow. */
+    fun <T : CircuitUiState> present(presenter: Presenter<T>): StateFlow<T> =
+        presenting.launchMolecule(RecompositionMode.Immediate) { presenter.present() }
+
     fun stop() {
+        presenting.cancel()
         systemScope.cancel()
         pool.shutdownNow()
         stopKoin()
