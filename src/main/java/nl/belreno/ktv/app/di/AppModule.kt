@@ -319,8 +319,8 @@ data object AppModule {
                         DroneActivityReporter(
                             settings = get<ObservableSettings>(),
                             isFlyingProvider = get<IsFlyingProvider>(),
-                            serialNumberProvider = get<SerialNumberProvider>(),
-                            getSelectedFranchiseUseCase = get<GetSelectedFranchiseUseCase>(),
+                            serialNumber = get<SerialNumberProvider>(),
+                            selectedFranchise = get<GetSelectedFranchiseUseCase>(),
                             blueTagService = get<BlueTagService>(),
                             positionProvider = get<PositionProvider>(),
                             logger = get<Logger> {

@@ -283,14 +283,14 @@ public data object BlueTagModule {
             single<ReportIncidentUseCase> {
                 reportIncidentUseCase(
                     flightRecordRepository = get(),
-                    fetchUnsyncedFlightRecordsUseCase = fetchUnsyncedFlightRecordsUseCase(
+                    fetchUnsyncedFlightRecords = fetchUnsyncedFlightRecordsUseCase(
                         flightRecordRepository = get(),
                         djiFlightLogFileRepository = get()
                     ),
-                    observeSelectedJobDetailsUseCase = get(),
+                    getSelectedJobDetailsUseCase = get(),
                     synchronizeFlightRecordUseCase = get(),
-                    observeSelectedPilotUseCase = get(),
-                    getUserLocationUseCase = get()
+                    observeSelectedPilotEmployeeIDUseCase = get(),
+                    getUserLocation = get()
                 )
             }
             single<FetchDeviationTypeUseCase> {
@@ -302,7 +302,7 @@ public data object BlueTagModule {
             single<UploadDeviationUseCase> {
                 uploadDeviationUseCase(
                     getSelectedFranchiseUseCase = get(),
-                    exportLogFileUseCase = get(),
+                    exportLogUseCase = get(),
                     blueTagService = get(),
                     getSelectedJobDetailsUseCase = get(),
                     serialNumberProvider = get()
@@ -350,22 +350,22 @@ public data object BlueTagModule {
             single<RecordSystemAirborneUseCase> {
                 recordSystemAirborneUseCase(
                     logger = get { parametersOf("FlightLogger") },
-                    repository = get(),
-                    getSelectedJobDetailsUseCase = get(),
-                    indexProvider = get(),
+                    flightRecordRepository = get(),
+                    getSelectedJobUseCase = get(),
+                    flightLogIndexProvider = get(),
                     recordPilotStartedFlyingUseCase = get(),
                     serialNumberProvider = get()
                 )
             }
             single<RecordSystemGroundedUseCase> {
                 recordSystemGroundedUseCase(
-                    repository = get(),
+                    flightRecordRepository = get(),
                     logger = get { parametersOf("FlightLogger") }
                 )
             }
             single<RecordPilotStartedFlyingUseCase> {
                 recordPilotStartedFlyingUseCase(
-                    repository = get(),
+                    flightRecordRepository = get(),
                     serialNumberProvider = get(),
                     logger = get { parametersOf("FlightLogger") }
                 )
@@ -374,7 +374,7 @@ public data object BlueTagModule {
                 djiFlightLogFileRepository(
                     logger = get { parametersOf("DJIFlightLogFileRepository") },
                     fileSystem = get(),
-                    flightLogsDirectoryProvider = get()
+                    flightLogsPath = get()
                 )
             }
             single<ObserveSelectedPilotEmployeeIDUseCase> {
@@ -400,8 +400,8 @@ public data object BlueTagModule {
             }
             single<FlightLogger> {
                 flightLogger(
-                    coroutineScope = CoroutineScope(AndroidUiDispatcher.Main),
-                    isFlyingProvider = get(),
+                    scope = CoroutineScope(AndroidUiDispatcher.Main),
+                    aircraftIsFlying = get(),
                     recordSystemAirborneUseCase = get(),
                     recordSystemGroundedUseCase = get(),
                     recordPilotStartedFlyingUseCase = get(),
@@ -423,9 +423,9 @@ public data object BlueTagModule {
                 synchronizeFlightRecordUseCase(
                     logger = get { parametersOf("FlightRecordSynchronizer") },
                     flightRecordRepository = get(),
-                    getSelectedFranchiseUseCase = get(),
-                    exportLogFileUseCase = get(),
-                    deleteLogFileUseCase = get(),
+                    getSelectedFranchise = get(),
+                    exportCustomFlightLog = get(),
+                    deleteLogEntriesUseCase = get(),
                     blueTagService = get()
                 )
             }
@@ -437,13 +437,13 @@ public data object BlueTagModule {
                 val flightRecordSynchronizerScope =
                     CoroutineScope(Executors.newFixedThreadPool(1).asCoroutineDispatcher()) + SupervisorJob()
                 flightRecordSynchronizer(
-                    coroutineScope = flightRecordSynchronizerScope,
+                    scope = flightRecordSynchronizerScope,
                     isFlyingProvider = get(),
-                    fetchUnsyncedFlightRecordsUseCase = fetchUnsyncedFlightRecordsUseCase(
+                    fetchUnsyncedFlightRecords = fetchUnsyncedFlightRecordsUseCase(
                         flightRecordRepository = get(),
                         djiFlightLogFileRepository = get()
                     ),
-                    synchronizeFlightRecordUseCase = get(),
+                    synchronizeFlightRecord = get(),
                     logger = get { parametersOf("FlightRecordSynchronizer") },
                     fetchScreenRecordingsUseCase = get(),
                     deleteScreenRecordingUseCase = get(),
