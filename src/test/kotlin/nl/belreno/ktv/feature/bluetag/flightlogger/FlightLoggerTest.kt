@@ -1,0 +1,327 @@
+package nl.belreno.ktv.feature.bluetag.flightlogger
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import app.cash.molecule.RecompositionMode
+import co.touchlab.kermit.Logger
+import com.russhwolf.settings.SharedPreferencesSettings
+import dji.sdk.keyvalue.key.DJIKey
+import dji.sdk.keyvalue.key.FlightControllerKey
+import dji.sdk.keyvalue.key.ProductKey
+import dji.sdk.keyvalue.value.common.LocationCoordinate3D
+import dji.sdk.keyvalue.value.product.ProductType
+import dji.v5.common.callback.CommonCallbacks
+import dji.v5.common.error.IDJIError
+import dji.v5.et.create
+import dji.v5.manager.KeyManager
+import dji.v5.manager.SDKManager
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import kotlinx.io.files.SystemFileSystem
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import nl.belreno.ktv.app.db.KTVAppDatabase
+import nl.belreno.ktv.app.db.appDatabase
+import nl.belreno.ktv.app.di.DjiMsdkModule
+import nl.belreno.ktv.core.bluetag.BlueTagService
+import nl.belreno.ktv.core.bluetag.blueTagService
+import nl.belreno.ktv.core.djimsdk.action.LockMotorsAction
+import nl.belreno.ktv.core.djimsdk.action.UnlockMotorsAction
+import nl.belreno.ktv.core.djimsdk.providers.FlightLogIndexProvider
+import nl.belreno.ktv.core.djimsdk.providers.FlightLogsDirectoryProvider
+import nl.belreno.ktv.core.djimsdk.providers.IsFlyingProvider
+import nl.belreno.ktv.core.djimsdk.providers.IsMotorsLockedProvider
+import nl.belreno.ktv.core.djimsdk.providers.ModelProvider
+import nl.belreno.ktv.core.djimsdk.providers.PositionProvider
+import nl.belreno.ktv.core.djimsdk.providers.SDKReadyProvider
+import nl.belreno.ktv.core.djimsdk.providers.SerialNumberProvider
+import nl.belreno.ktv.core.djimsdk.providers.sdkStateProvider
+import nl.belreno.ktv.core.djimsdk.SDKConnectionState
+import nl.belreno.ktv.feature.bluetag.common.domain.usecase.GetSelectedFranchiseUseCase
+import nl.belreno.ktv.feature.bluetag.common.domain.usecase.ObserveSelectedFranchiseUseCase
+import nl.belreno.ktv.feature.bluetag.flightlogger.data.flightRecordLocalDataSource
+import nl.belreno.ktv.feature.bluetag.flightlogger.data.flightRecordRepository
+import nl.belreno.ktv.feature.bluetag.flightlogger.domain.DroneActivityReporter
+import nl.belreno.ktv.feature.bluetag.flightlogger.domain.FlightRecordKey
+import nl.belreno.ktv.feature.bluetag.flightlogger.domain.FlightRecordRepository
+import nl.belreno.ktv.feature.bluetag.flightlogger.domain.djiFlightLogFileRepository
+import nl.belreno.ktv.feature.bluetag.flightlogger.domain.model.IncidentType
+import nl.belreno.ktv.feature.bluetag.flightlogger.domain.recordPilotStartedFlyingUseCase
+import nl.belreno.ktv.feature.bluetag.flightlogger.domain.recordSystemAirborneUseCase
+import nl.belreno.ktv.feature.bluetag.flightlogger.domain.recordSystemGroundedUseCase
+import nl.belreno.ktv.feature.bluetag.flightlogger.usecases.fetchUnsyncedFlightRecordsUseCase
+import nl.belreno.ktv.feature.bluetag.franchiseselection.data.adapter.dbFranchiseAdapter
+import nl.belreno.ktv.feature.bluetag.franchiseselection.data.franchiseLocalDataSource
+import nl.belreno.ktv.feature.bluetag.franchiseselection.data.franchiseRemoteDataSource
+import nl.belreno.ktv.feature.bluetag.franchiseselection.data.franchiseRepository
+import nl.belreno.ktv.feature.bluetag.franchiseselection.data.selectedFranchiseRepository
+import nl.belreno.ktv.feature.bluetag.franchiseselection.domain.usecase.getAllFranchisesSortedByCountryUseCase
+import nl.belreno.ktv.feature.bluetag.franchiseselection.domain.usecase.getSelectedFranchiseUseCase
+import nl.belreno.ktv.feature.bluetag.franchiseselection.domain.usecase.observeSelectedFranchiseUseCase
+import nl.belreno.ktv.feature.bluetag.incidentreport.reportIncidentUseCase
+import nl.belreno.ktv.feature.bluetag.jobselection.domain.usecase.getSelectedJobDetailsUseCase
+import nl.belreno.ktv.feature.bluetag.jobselection.domain.usecase.observeSelectedJobDetailsUseCase
+import nl.belreno.ktv.feature.bluetag.pilotselection.data.selectedPilotRepository
+import nl.belreno.ktv.feature.bluetag.pilotselection.domain.usecase.observeAvailablePilotsUseCase
+import nl.belreno.ktv.feature.bluetag.pilotselection.domain.usecase.observeSelectedPilotEmployeeIDUseCase
+import nl.belreno.ktv.feature.dronevalidation.FlightAccessGuard
+import nl.belreno.ktv.feature.jobselection.api.GetSelectedJobDetailsUseCase
+import nl.belreno.ktv.feature.map.api.GetUserLocationUseCase
+import nl.belreno.ktv.stub.bluetag.BlueTagServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The flight logger, its synchroniser, the drone activity reporter, the flight access guard and the
+ * incident and deviation reports, built as BlueTagModule, FlightAuthModule and AppModule build them,
+ * against the DJI stand-in (the drone's state set through KeyManager) and the BlueTag stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FlightLoggerTest {
+    private val exampleData = Json.parseToJsonElement(File("stubs/bluetag-server/example-data.json").readText()).jsonObject
+    private val norway = "6f1c2a9e-0b1d-4c55-9a41-1f0e5b7d2c01"
+    private val bergen = "6f1c2a9e-0b1d-4c55-9a41-1f0e5b7d2c02"
+    private val knownSerial = "1581F8HGX253W00A01"
+    private val keys = KeyManager.getInstance()
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val settings = SharedPreferencesSettings(context.getSharedPreferences("blue-tag", Context.MODE_PRIVATE))
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private lateinit var server: BlueTagServer
+    private lateinit var koin: Koin
+
+    @Before
+    fun start() {
+        server = serve(exampleData)
+        drone(ProductKey.KeyConnection.create(), false)
+        drone(FlightControllerKey.KeyConnection.create(), false)
+        koin = startKoin {
+            androidContext(context)
+            modules(DjiMsdkModule(), module {
+                factory<Logger> { (tag: String?) -> Logger.withTag(tag ?: "test") }
+                // The SDK state as DjiMsdkModule builds it, composed at once rather than on the main frame clock.
+                single<SDKReadyProvider>(createdAtStart = true) {
+                    sdkStateProvider(get(), get { parametersOf("SDKReadyProvider") }, RecompositionMode.Immediate, scope)
+                }
+                single { appDatabase(get()) }
+                single<BlueTagService> { blueTagService(fileSystem = SystemFileSystem) }
+                single { franchiseRemoteDataSource(get()) }
+                single { franchiseRepository(get(), franchiseLocalDataSource(get<KTVAppDatabase>().franchiseQueries)) }
+                single { selectedFranchiseRepository(settings, get()) }
+                single<GetSelectedFranchiseUseCase> { getSelectedFranchiseUseCase(get(), get()) }
+                single<ObserveSelectedFranchiseUseCase> { observeSelectedFranchiseUseCase(get(), get()) }
+                single { nl.cynera.feature.bluetag.jobselection.data.selectedJobNumberRepository(settings) }
+                single {
+                    val db = get<KTVAppDatabase>()
+                    nl.cynera.feature.bluetag.jobselection.data.jobDetailsRepository(
+                        nl.cynera.feature.bluetag.jobselection.data.jobDetailsRemoteDataSource(get()),
+                        nl.cynera.feature.bluetag.jobselection.data.jobDetailsLocalDataSource(db.jobQueries, db.pilotQueries, db.pilotJobQueries),
+                        get { parametersOf("JobDetailsRepository") },
+                    )
+                }
+                single<GetSelectedJobDetailsUseCase> { getSelectedJobDetailsUseCase(get(), get(), get()) }
+                single<FlightRecordRepository> {
+                    flightRecordRepository(
+                        flightRecordLocalDataSource(get<KTVAppDatabase>().flightRecordQueries, get<KTVAppDatabase>().pilotFlightRecordQueries, get { parametersOf("FlightRecordLocalDataSource") }),
+                        get { parametersOf("FlightLogger") },
+                    )
+                }
+            })
+        }.koin
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        SDKManager.getInstance().destroy()
+        stopKoin()
+        server.close()
+        System.clearProperty("bluetag.server")
+    }
+
+    private fun serve(data: JsonObject, port: Int = 0): BlueTagServer =
+        BlueTagServer(data, port).also { System.setProperty("bluetag.server", it.url) }
+
+    private fun <T> drone(key: DJIKey<T>, value: T) =
+        keys.setValue(key, value, object : CommonCallbacks.CompletionCallback {
+            override fun onSuccess() = Unit
+            override fun onFailure(error: IDJIError) = fail(error.description())
+        })
+
+    /** Connects an M400 with [serial]; the SDK state settles after its own 10 s. */
+    private fun connect(serial: String = knownSerial) {
+        drone(ProductKey.KeyConnection.create(), true)
+        drone(ProductKey.KeyProductType.create(), ProductType.DJI_MATRICE_400)
+        drone(FlightControllerKey.KeyConnection.create(), true)
+        drone(FlightControllerKey.KeySerialNumber.create(), serial)
+        drone(FlightControllerKey.KeyFlightLogIndex.create(), 42)
+        drone(FlightControllerKey.KeyAircraftLocation3D.create(), LocationCoordinate3D(60.3975, 5.3241, 0.0))
+        drone(FlightControllerKey.KeyIsFlying.create(), false)
+        drone(FlightControllerKey.KeyLockMotors.create(), false)
+        waitFor("a stable connection", 20_000) { koin.get<SDKReadyProvider>().sdkConnectionState.value == SDKConnectionState.Stable.Connected }
+    }
+
+    /** Chosen as the selection screens store it, after the franchise list has been loaded. */
+    private fun select(franchise: String, job: Long? = null, pilot: Long? = null) {
+        assertTrue(runBlocking { getAllFranchisesSortedByCountryUseCase(koin.get())() }.isRight())
+        settings.putString("feature:blue-tag:franchise-selection:selected_franchise_id", franchise)
+        job?.let { settings.putLong("feature:blue-tag:job-selection:selected-job-number", it) }
+        pilot?.let { settings.putLong("feature:blue-tag:job-selection:selected-pilot-id", it) }
+        // The job screens load the chosen job's details.
+        job?.let { assertTrue(runBlocking { koin.get<GetSelectedJobDetailsUseCase>()(true) }.getOrNull()!!.isSome()) }
+    }
+
+    private fun waitFor(what: String, millis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            // The SDK stand-in answers on the main thread.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun fetchUnsynced() = fetchUnsyncedFlightRecordsUseCase(
+        koin.get(),
+        djiFlightLogFileRepository(Logger, SystemFileSystem, koin.get<FlightLogsDirectoryProvider>()),
+    )
+
+    private fun unsyncedRecords() = runBlocking { fetchUnsynced()() }
+
+    /** The flight logger as BlueTagModule builds it, composed at once. */
+    private fun flightLogger(): FlightLogger {
+        val logger = Logger.withTag("FlightLogger")
+        val repository = koin.get<FlightRecordRepository>()
+        val pilotStarted = recordPilotStartedFlyingUseCase(logger, repository, koin.get<SerialNumberProvider>())
+        val jobDetails = observeSelectedJobDetailsUseCase(koin.get(), koin.get(), koin.get())
+        return flightLogger(
+            mode = RecompositionMode.Immediate,
+            scope = scope,
+            aircraftIsFlying = koin.get<IsFlyingProvider>(),
+            recordSystemAirborneUseCase = recordSystemAirborneUseCase(
+                logger, repository, koin.get(), koin.get<FlightLogIndexProvider>(), pilotStarted, koin.get<SerialNumberProvider>(),
+            ),
+            recordSystemGroundedUseCase = recordSystemGroundedUseCase(logger, repository),
+            recordPilotStartedFlyingUseCase = pilotStarted,
+            observeSelectedPilotEmployeeIDUseCase = observeSelectedPilotEmployeeIDUseCase(
+                selectedPilotRepository(settings), observeAvailablePilotsUseCase(jobDetails),
+            ),
+            logger = logger,
+        ).also { it.start() }
+    }
+
+    private fun flyAndLand(logger: FlightLogger) {
+        drone(FlightControllerKey.KeyIsFlying.create(), true)
+        waitFor("the flight to be recorded") { logger.stateFlow.value is FlightLogger.State.Recording }
+        Thread.sleep(1_100)
+        drone(FlightControllerKey.KeyIsFlying.create(), false)
+        waitFor("the landing") { logger.stateFlow.value == FlightLogger.State.Idle }
+    }
+
+    @Test
+    fun `take-off and landing are reported as one drone activity, opened flying and closed landed`() {
+        select(norway)
+        connect()
+        DroneActivityReporter(
+            settings = settings,
+            isFlyingProvider = koin.get(),
+            serialNumber = koin.get(),
+            selectedFranchise = koin.get(),
+            blueTagService = koin.get(),
+            positionProvider = koin.get<PositionProvider>(),
+            logger = Logger.withTag("DroneActivityReporter"),
+        )
+        drone(FlightControllerKey.KeyIsFlying.create(), true)
+        waitFor("the take-off report") { server.droneActivities.isNotEmpty() }
+        val (id, flying) = server.droneActivities.entries.single()
+        assertEquals(1L, flying["statusId"]!!.jsonPrimitive.long)
+        assertEquals(knownSerial, flying["serialNumber"]!!.jsonPrimitive.content)
+        assertEquals(norway, flying["franchiseeId"]!!.jsonPrimitive.content)
+
+        drone(FlightControllerKey.KeyIsFlying.create(), false)
+        waitFor("the landing report") { server.droneActivities[id]!!["statusId"]!!.jsonPrimitive.long == 2L }
+        assertEquals(1, server.droneActivities.size)
+        waitFor("the open activity to be forgotten") { settings.getStringOrNull(DroneActivityReporter.BLUE_TAG_DRONE_ACTIVITY_ID_KEY) == null }
+    }
+
+    @Test
+    fun `a serial the server knows unlocks flight, an unknown one stays locked until Retry finds it registered`() {
+        select(bergen)
+        val guard = FlightAccessGuard(
+            modelProvider = koin.get<ModelProvider>(),
+            serialNumberProvider = koin.get(),
+            selectedFranchise = koin.get(),
+            blueTagService = koin.get(),
+            isFlyingProvider = koin.get(),
+            lockMotors = koin.get<LockMotorsAction>(),
+            unlockMotors = koin.get<UnlockMotorsAction>(),
+            isMotorLocked = koin.get<IsMotorsLockedProvider>(),
+            logger = Logger.withTag("FlightAuth"),
+        )
+        waitFor("no drone") { guard.state.value == FlightAccessGuard.State.NotConnected }
+
+        connect(serial = "1581F8HGX253W00Z99")
+        waitFor("the unknown serial to be refused", 20_000) { guard.state.value == FlightAccessGuard.State.Blocked.NotRegistered }
+        waitFor("the motors to lock") { keys.getValue(FlightControllerKey.KeyLockMotors.create()) == true }
+
+        // The back-end registers the drone; Retry asks it again.
+        val drones = exampleData["drones"]!!.jsonArray
+        val registered = JsonObject(drones[0].jsonObject + ("serialNumber" to JsonPrimitive("1581F8HGX253W00Z99")))
+        val port = server.url.substringAfterLast(':').toInt()
+        server.close()
+        server = serve(JsonObject(exampleData + ("drones" to JsonArray(drones + registered))), port)
+        guard.triggerRefresh()
+        waitFor("the drone to be allowed", 20_000) { guard.state.value == FlightAccessGuard.State.Allowed }
+        waitFor("the motors to unlock") { keys.getValue(FlightControllerKey.KeyLockMotors.create()) == false }
+    }
+
+    @Test
+    fun `an incident report marks the last unsynced flight`() {
+        select(norway, job = 24017)
+        connect()
+        flyAndLand(flightLogger())
+        val report = reportIncidentUseCase(
+            flightRecordRepository = koin.get(),
+            fetchUnsyncedFlightRecords = fetchUnsynced(),
+            getSelectedJobDetailsUseCase = koin.get(),
+            synchronizeFlightRecordUseCase = { error("no new record is synchronised") },
+            observeSelectedPilotEmployeeIDUseCase = { error("no pilot is read") },
+            getUserLocation = object : GetUserLocationUseCase {
+                override fun invoke() = error("no location is read")
+                override suspend fun currentOrNone() = error("no location is read")
+            },
+        )
+
+        assertTrue(runBlocking { report(IncidentType.CRASH.value) }.isRight())
+        val record = unsyncedRecords().getOrNull()!!.single().flightRecord
+        assertEquals(IncidentType.CRASH, record.incidentType)
+        assertEquals(501L, record.jobId.getOrNull()!!.value)
+    }
+}
