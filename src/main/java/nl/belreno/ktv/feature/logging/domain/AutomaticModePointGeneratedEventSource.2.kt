@@ -60,7 +60,7 @@ fun automaticModePointGeneratedEventSource(
                         },
                     )
                     // Heading in degrees, 0.0 when the point has none
-                    heading = it.headingOrNone.map { heading -> heading `in` Angle.degrees }.getOrElse { 0.0 }
+                    heading = it.getHeadingOrNone().map { heading -> heading `in` Angle.degrees }.getOrElse { 0.0 }
                 },
             )
         }.shareIn(scope, SharingStarted.Lazily)

@@ -1,5 +1,6 @@
 package nl.belreno.ktv.feature.logging.domain
 
+import arrow.core.getOrElse
 import build.buf.gen.nl.belreno.ktv.logging.cleaning.v1.AutomaticModePointIndex
 import build.buf.gen.nl.belreno.ktv.logging.cleaning.v1.AutomaticModePointReachedEvent
 import build.buf.gen.nl.belreno.ktv.logging.cleaning.v1.automaticModePointReachedEvent
@@ -61,7 +62,7 @@ fun automaticModePointReachedEventSource(
                     })
 
                     // Heading in degrees, 0.0 when the point has none
-                    heading = point.headingOrNone.map { it.`in`(Angle.degrees) }.getOrElse { 0.0 }
+                    heading = point.getHeadingOrNone().map { it.`in`(Angle.degrees) }.getOrElse { 0.0 }
                 }
             )
         }

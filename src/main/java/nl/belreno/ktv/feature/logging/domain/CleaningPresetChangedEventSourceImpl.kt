@@ -63,7 +63,7 @@ internal class CleaningPresetChangedEventSourceImpl(
             manualControlSpeedLimit = config.manualControlSpeedLimit.`in`(meters / seconds).toFloat()
             // activationDistance is a factor of optimalDistance. For example, 1.5 with an optimal
             // distance of 2 m is logged as 3.0.
-            activationDistance = (config.activationDistance * config.optimalDistance).`in`(meters).toFloat()
+            activationDistance = (config.activationDistance.value * config.optimalDistance).`in`(meters).toFloat()
             dangerDistance = config.dangerDistance.`in`(meters).toFloat()
             dangerSpeedLimit = config.dangerSpeed.`in`(meters / seconds).toFloat()
             automaticControlVerticalSpeedLimit = config.automaticControlVerticalSpeedLimit.`in`(meters / seconds).toFloat()
@@ -71,9 +71,9 @@ internal class CleaningPresetChangedEventSourceImpl(
 
             val preset = config.preset
             // toInt drops the fraction, so a dead zone of 12.7 % is logged as 12.
-            yawDeadZone = preset.manual.yawDeadzone.asPercentage().toInt()
+            yawDeadZone = preset.manual.yawDeadzone.value.asPercentage().toInt()
             manualInterventionSpeedLimit = config.manualInterventionSpeedLimit.`in`(meters / seconds).toFloat()
-            manualInterventionActivationZone = config.manualInterventionActivationZone.asPercentage().toInt()
+            manualInterventionActivationZone = config.manualInterventionActivationZone.value.asPercentage().toInt()
 
             // This when is an expression, so adding a CleaningConfiguration.CleaningMode fails to
             // compile until it is mapped here.
