@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import app.cash.molecule.RecompositionMode
+import app.cash.molecule.launchMolecule
 import co.touchlab.kermit.Logger
 import com.russhwolf.settings.SharedPreferencesSettings
 import dji.sdk.keyvalue.key.DJIKey
@@ -14,15 +15,20 @@ import dji.sdk.keyvalue.value.product.ProductType
 import dji.v5.common.callback.CommonCallbacks
 import dji.v5.common.error.IDJIError
 import dji.v5.et.create
+import dji.v5.et.listen
 import dji.v5.manager.KeyManager
 import dji.v5.manager.SDKManager
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.io.files.Path
 import kotlinx.io.files.SystemFileSystem
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -35,8 +41,11 @@ import kotlinx.serialization.json.long
 import nl.belreno.ktv.app.db.KTVAppDatabase
 import nl.belreno.ktv.app.db.appDatabase
 import nl.belreno.ktv.app.di.DjiMsdkModule
+import nl.belreno.ktv.app.di.LoggerModule
+import nl.belreno.ktv.app.di.createEventCollector
 import nl.belreno.ktv.core.bluetag.BlueTagService
 import nl.belreno.ktv.core.bluetag.blueTagService
+import nl.belreno.ktv.core.djimsdk.SDKConnectionState
 import nl.belreno.ktv.core.djimsdk.action.LockMotorsAction
 import nl.belreno.ktv.core.djimsdk.action.UnlockMotorsAction
 import nl.belreno.ktv.core.djimsdk.providers.FlightLogIndexProvider
@@ -48,7 +57,6 @@ import nl.belreno.ktv.core.djimsdk.providers.PositionProvider
 import nl.belreno.ktv.core.djimsdk.providers.SDKReadyProvider
 import nl.belreno.ktv.core.djimsdk.providers.SerialNumberProvider
 import nl.belreno.ktv.core.djimsdk.providers.sdkStateProvider
-import nl.belreno.ktv.core.djimsdk.SDKConnectionState
 import nl.belreno.ktv.feature.bluetag.common.domain.usecase.GetSelectedFranchiseUseCase
 import nl.belreno.ktv.feature.bluetag.common.domain.usecase.ObserveSelectedFranchiseUseCase
 import nl.belreno.ktv.feature.bluetag.flightlogger.data.flightRecordLocalDataSource
@@ -61,7 +69,11 @@ import nl.belreno.ktv.feature.bluetag.flightlogger.domain.model.IncidentType
 import nl.belreno.ktv.feature.bluetag.flightlogger.domain.recordPilotStartedFlyingUseCase
 import nl.belreno.ktv.feature.bluetag.flightlogger.domain.recordSystemAirborneUseCase
 import nl.belreno.ktv.feature.bluetag.flightlogger.domain.recordSystemGroundedUseCase
+import nl.belreno.ktv.feature.bluetag.flightlogger.usecases.SynchronizeFlightRecordUseCase
+import nl.belreno.ktv.feature.bluetag.flightlogger.usecases.deleteScreenRecordingUseCase
+import nl.belreno.ktv.feature.bluetag.flightlogger.usecases.fetchScreenRecordingsUseCase
 import nl.belreno.ktv.feature.bluetag.flightlogger.usecases.fetchUnsyncedFlightRecordsUseCase
+import nl.belreno.ktv.feature.bluetag.flightlogger.usecases.synchronizeFlightRecordUseCase
 import nl.belreno.ktv.feature.bluetag.franchiseselection.data.adapter.dbFranchiseAdapter
 import nl.belreno.ktv.feature.bluetag.franchiseselection.data.franchiseLocalDataSource
 import nl.belreno.ktv.feature.bluetag.franchiseselection.data.franchiseRemoteDataSource
@@ -70,7 +82,9 @@ import nl.belreno.ktv.feature.bluetag.franchiseselection.data.selectedFranchiseR
 import nl.belreno.ktv.feature.bluetag.franchiseselection.domain.usecase.getAllFranchisesSortedByCountryUseCase
 import nl.belreno.ktv.feature.bluetag.franchiseselection.domain.usecase.getSelectedFranchiseUseCase
 import nl.belreno.ktv.feature.bluetag.franchiseselection.domain.usecase.observeSelectedFranchiseUseCase
+import nl.belreno.ktv.feature.bluetag.incidentreport.fetchDeviationTypeUseCase
 import nl.belreno.ktv.feature.bluetag.incidentreport.reportIncidentUseCase
+import nl.belreno.ktv.feature.bluetag.incidentreport.uploadDeviationUseCase
 import nl.belreno.ktv.feature.bluetag.jobselection.domain.usecase.getSelectedJobDetailsUseCase
 import nl.belreno.ktv.feature.bluetag.jobselection.domain.usecase.observeSelectedJobDetailsUseCase
 import nl.belreno.ktv.feature.bluetag.pilotselection.data.selectedPilotRepository
@@ -78,7 +92,15 @@ import nl.belreno.ktv.feature.bluetag.pilotselection.domain.usecase.observeAvail
 import nl.belreno.ktv.feature.bluetag.pilotselection.domain.usecase.observeSelectedPilotEmployeeIDUseCase
 import nl.belreno.ktv.feature.dronevalidation.FlightAccessGuard
 import nl.belreno.ktv.feature.jobselection.api.GetSelectedJobDetailsUseCase
+import nl.belreno.ktv.feature.logging.api.ListLogFilesUseCase
+import nl.belreno.ktv.feature.logging.data.DroneLandedEventRepository
+import nl.belreno.ktv.feature.logging.data.DroneTakeOffEventRepository
+import nl.belreno.ktv.feature.logging.domain.DroneAirborneStateHolder
+import nl.belreno.ktv.feature.logging.domain.droneLandedEventSource
+import nl.belreno.ktv.feature.logging.domain.droneTakeOffEventSource
 import nl.belreno.ktv.feature.map.api.GetUserLocationUseCase
+import nl.belreno.ktv.feature.uav.statusoverview.presentation.DeviationDialogState
+import nl.belreno.ktv.feature.uav.statusoverview.presentation.deviationDialogPresenter
 import nl.belreno.ktv.stub.bluetag.BlueTagServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -124,7 +146,7 @@ class FlightLoggerTest {
         drone(FlightControllerKey.KeyConnection.create(), false)
         koin = startKoin {
             androidContext(context)
-            modules(DjiMsdkModule(), module {
+            modules(DjiMsdkModule(), LoggerModule(), module {
                 factory<Logger> { (tag: String?) -> Logger.withTag(tag ?: "test") }
                 // The SDK state as DjiMsdkModule builds it, composed at once rather than on the main frame clock.
                 single<SDKReadyProvider>(createdAtStart = true) {
@@ -214,6 +236,18 @@ class FlightLoggerTest {
     )
 
     private fun unsyncedRecords() = runBlocking { fetchUnsynced()() }
+
+    /** SynchronizeFlightRecordUseCase as BlueTagModule builds it. */
+    private fun synchronizeFlightRecord() = synchronizeFlightRecordUseCase(
+        logger = Logger.withTag("FlightRecordSynchronizer"),
+        flightRecordRepository = koin.get(),
+        getSelectedFranchise = koin.get(),
+        exportCustomFlightLog = koin.get(),
+        deleteLogEntriesUseCase = koin.get(),
+        blueTagService = koin.get(),
+    )
+
+    private val recordings get() = Path(context.getExternalFilesDir(null)!!.path)
 
     /** The flight logger as BlueTagModule builds it, composed at once. */
     private fun flightLogger(): FlightLogger {
@@ -323,5 +357,106 @@ class FlightLoggerTest {
         val record = unsyncedRecords().getOrNull()!!.single().flightRecord
         assertEquals(IncidentType.CRASH, record.incidentType)
         assertEquals(501L, record.jobId.getOrNull()!!.value)
+    }
+
+    @Test
+    fun `a take-off and landing make a flight record that the synchroniser uploads, with the motors locked while it syncs`() {
+        select(norway, job = 24017, pilot = 71)
+        connect()
+        val logger = flightLogger()
+        Thread.sleep(1_000)
+        flyAndLand(logger)
+        val motorsLocked = CopyOnWriteArrayList<Boolean?>()
+        FlightControllerKey.KeyLockMotors.create().listen(this) { motorsLocked += it }
+        val states = CopyOnWriteArrayList<FlightRecordSynchronizer.State>()
+        val synchronizer = flightRecordSynchronizer(
+            scope = scope,
+            isFlyingProvider = koin.get(),
+            fetchUnsyncedFlightRecords = fetchUnsynced(),
+            synchronizeFlightRecord = synchronizeFlightRecord(),
+            logger = Logger.withTag("FlightRecordSynchronizer"),
+            fetchScreenRecordingsUseCase = fetchScreenRecordingsUseCase(recordings),
+            deleteScreenRecordingUseCase = deleteScreenRecordingUseCase(recordings),
+            lockMotorsAction = koin.get(),
+            unlockMotorsAction = koin.get(),
+        )
+        scope.launch { synchronizer.stateFlow.collect { states += it } }
+        synchronizer.start()
+
+        waitFor("the record to be synchronised", 20_000) { unsyncedRecords().isNone() }
+        waitFor("the next scan to be scheduled") { synchronizer.stateFlow.value is FlightRecordSynchronizer.State.WaitingForNextScan }
+        val record = runBlocking { koin.get<FlightRecordRepository>().get(FlightRecordKey.Read.AllFlightRecords(FlightRecordKey.FlightRecordFilter.All)) }.getOrNull()!!.single()
+        val (missionLogId, missionLog) = server.missionLogs.entries.single()
+        assertEquals(missionLogId, record.remoteId.getOrNull()!!.value)
+        assertEquals(501L, missionLog["jobId"]!!.jsonPrimitive.long)
+        assertEquals(knownSerial, missionLog["droneSerialNumber"]!!.jsonPrimitive.content)
+        val logFiles = missionLog["droneLogFiles"]!!.jsonArray.map { it.jsonPrimitive.long }
+        assertTrue(server.files.keys.containsAll(logFiles) && logFiles.isNotEmpty())
+        assertEquals(missionLogId, server.pilotLogs.values.single()["droneMissionLogId"]!!.jsonPrimitive.long)
+        assertTrue(states.any { it is FlightRecordSynchronizer.State.Synchronizing })
+        waitFor("the motors to unlock") { motorsLocked.lastOrNull() == false }
+        assertTrue(true in motorsLocked)
+        synchronizer.stop()
+    }
+
+    @Test
+    fun `a failing upload leaves the record unsynced for the next pass`() {
+        select(norway, job = 24017)
+        connect()
+        flyAndLand(flightLogger())
+        val port = server.url.substringAfterLast(':').toInt()
+        server.close()
+
+        val failed = runBlocking { synchronizeFlightRecord()(unsyncedRecords().getOrNull()!!.single()).toList() }
+        assertTrue(failed.last() is SynchronizeFlightRecordUseCase.Result.Failure)
+        assertTrue(unsyncedRecords().getOrNull()!!.single().flightRecord.remoteId.isNone())
+
+        server = serve(exampleData, port)
+        val next = runBlocking { synchronizeFlightRecord()(unsyncedRecords().getOrNull()!!.single()).toList() }
+        assertEquals(SynchronizeFlightRecordUseCase.Result.Success, next.last())
+        assertTrue(unsyncedRecords().isNone())
+        assertEquals(1, server.missionLogs.size)
+    }
+
+    @Test
+    fun `a deviation reported through its dialog reaches the server with the last flight's log file`() {
+        select(norway, job = 24017)
+        connect()
+        // The take-off and landing collectors as LoggerModule's recorder starts them.
+        val db = koin.get<KTVAppDatabase>()
+        val airborne = DroneAirborneStateHolder(aircraftIsFlyingProvider = koin.get())
+        createEventCollector(scope, droneTakeOffEventSource(droneAirborneStateHolder = airborne, aircraftPositionProvider = koin.get()), DroneTakeOffEventRepository(db)).start()
+        createEventCollector(scope, droneLandedEventSource(droneAirborneStateHolder = airborne, aircraftPositionProvider = koin.get()), DroneLandedEventRepository(db)).start()
+        Thread.sleep(500)
+        flyAndLand(flightLogger())
+        waitFor("the landing event") { koin.get<ListLogFilesUseCase>()().isNotEmpty() }
+
+        var submitted = false
+        val dialog = scope.launchMolecule(RecompositionMode.Immediate) {
+            deviationDialogPresenter(
+                fetchDeviationTypeUseCase(koin.get(), koin.get()),
+                uploadDeviationUseCase(koin.get(), koin.get(), koin.get(), koin.get(), koin.get()),
+                koin.get(),
+                fetchScreenRecordingsUseCase(recordings),
+            ) { submitted = true }
+        }
+        waitFor("the deviation types") { dialog.value.deviationTypes.isNotEmpty() && dialog.value.lastLogFile.isSome() }
+        dialog.value.eventSink(DeviationDialogState.Event.SelectDeviationType(dialog.value.deviationTypes.first()))
+        dialog.value.eventSink(DeviationDialogState.Event.UpdateTitle("Scratched window"))
+        dialog.value.eventSink(DeviationDialogState.Event.UpdateDescription("The cleaning head touched a window"))
+        dialog.value.eventSink(DeviationDialogState.Event.UpdateCause("Gust of wind"))
+        dialog.value.eventSink(DeviationDialogState.Event.UpdateSuggestion("Keep more distance"))
+        repeat(DeviationDialogState.Step.entries.size) {
+            waitFor("the form to settle") { dialog.value.cause.isNotEmpty() }
+            dialog.value.eventSink(DeviationDialogState.Event.NextStep)
+        }
+        waitFor("the upload", 20_000) { submitted }
+
+        val deviation = server.deviations.values.single()
+        assertEquals("Scratched window", deviation["title"]!!.jsonPrimitive.content)
+        assertEquals(501L, deviation["referenceId"]!!.jsonPrimitive.long)
+        val catalogId = server.catalogs.keys.single()
+        val file = server.files.values.single()
+        assertEquals(catalogId, file.dto["catalogId"]!!.jsonPrimitive.long)
     }
 }
