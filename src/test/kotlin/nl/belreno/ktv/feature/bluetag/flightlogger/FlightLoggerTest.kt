@@ -283,8 +283,10 @@ class FlightLoggerTest {
     fun `take-off and landing are reported as one drone activity, opened flying and closed landed`() {
         select(norway)
         connect()
+        // The app's own settings, the unqualified ObservableSettings of UavModule.
+        val appSettings = SharedPreferencesSettings(context.getSharedPreferences("nl.belreno.ktv.app.prefs", Context.MODE_PRIVATE))
         DroneActivityReporter(
-            settings = settings,
+            settings = appSettings,
             isFlyingProvider = koin.get(),
             serialNumber = koin.get(),
             selectedFranchise = koin.get(),
@@ -302,7 +304,7 @@ class FlightLoggerTest {
         drone(FlightControllerKey.KeyIsFlying.create(), false)
         waitFor("the landing report") { server.droneActivities[id]!!["statusId"]!!.jsonPrimitive.long == 2L }
         assertEquals(1, server.droneActivities.size)
-        waitFor("the open activity to be forgotten") { settings.getStringOrNull(DroneActivityReporter.BLUE_TAG_DRONE_ACTIVITY_ID_KEY) == null }
+        waitFor("the open activity to be forgotten") { appSettings.getStringOrNull(DroneActivityReporter.BLUE_TAG_DRONE_ACTIVITY_ID_KEY) == null }
     }
 
     @Test
