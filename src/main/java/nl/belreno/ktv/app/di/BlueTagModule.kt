@@ -180,24 +180,24 @@ public data object BlueTagModule {
         module {
             single<LoadInitialAppStateUseCase> {
                 loadInitialAppStateUseCase(
-                    selectedFranchiseFlow = get(),
-                    getAllAvailableJobsByFranchise = get(),
-                    selectedJobFlow = get()
+                    observeSelectedFranchiseUseCase = get(),
+                    getAllAvailableJobsByFranchiseUseCase = get(),
+                    getSelectedJobNumberUseCase = get()
                 )
             }
         }
 
     private fun franchiseSelectionModule(): Module =
         module {
-            single<FranchiseRemoteDataSource> { franchiseRemoteDataSource(blueTagService = get()) }
+            single<FranchiseRemoteDataSource> { franchiseRemoteDataSource(api = get()) }
             // Each data source receives the query object for its own tables from the shared
             // KTVAppDatabase single.
             single<FranchiseLocalDataSource> { franchiseLocalDataSource(franchiseQueries = get<KTVAppDatabase>().franchiseQueries) }
-            single<FranchiseRepository> { franchiseRepository(remoteDataSource = get(), localDataSource = get()) }
+            single<FranchiseRepository> { franchiseRepository(remote = get(), local = get()) }
             single<SelectedFranchiseRepository> {
                 selectedFranchiseRepository(
                     settings = get(BLUE_TAG_SETTINGS_QUALIFIER),
-                    remoteDataSource = get()
+                    franchiseRemoteDataSource = get()
                 )
             }
             single<GetAllFranchisesSortedByCountryUseCase> { getAllFranchisesSortedByCountryUseCase(franchiseRepository = get()) }
@@ -217,8 +217,8 @@ public data object BlueTagModule {
             // franchise is never kept. ClearSelectedJobUseCase comes from jobSelectionModule.
             single<SelectFranchiseUseCase> {
                 selectFranchiseUseCase(
-                    selectedFranchise = get(),
-                    clearSelectedJob = get()
+                    selectedFranchiseRepository = get(),
+                    clearSelectedJobUseCase = get()
                 )
             }
         }
@@ -235,7 +235,7 @@ public data object BlueTagModule {
             single<AvailableJobsRepository> {
                 // The remote data source is built inline and not registered, so only this
                 // repository uses it. The inner get() resolves its dependency by type.
-                availableJobsRepository(availableJobsRemoteDataSource = availableJobsRemoteDataSource(get()))
+                availableJobsRepository(remote = availableJobsRemoteDataSource(get()))
             }
             single<GetAllAvailableJobsByFranchiseUseCase> {
                 getAllAvailableJobsByFranchiseUseCase(
@@ -244,7 +244,7 @@ public data object BlueTagModule {
                 )
             }
             single<SelectAvailableJobUseCase> {
-                selectAvailableJobUseCase(selectedJobNumber = get<SelectedJobNumberRepository>())
+                selectAvailableJobUseCase(selectedJobNumberRepository = get<SelectedJobNumberRepository>())
             }
             single<GetSelectedJobDetailsUseCase> {
                 // This is built from the same three dependencies as
@@ -274,7 +274,7 @@ public data object BlueTagModule {
             }
             single<JobDetailsRemoteDataSource> {
                 jobDetailsRemoteDataSource(
-                    blueTagService = get()
+                    api = get()
                 )
             }
 
@@ -283,14 +283,14 @@ public data object BlueTagModule {
             single<ReportIncidentUseCase> {
                 reportIncidentUseCase(
                     flightRecordRepository = get(),
-                    fetchUnsyncedFlightRecordsUseCase = fetchUnsyncedFlightRecordsUseCase(
+                    fetchUnsyncedFlightRecords = fetchUnsyncedFlightRecordsUseCase(
                         flightRecordRepository = get(),
                         djiFlightLogFileRepository = get()
                     ),
-                    observeSelectedJobDetailsUseCase = get(),
+                    getSelectedJobDetailsUseCase = get(),
                     synchronizeFlightRecordUseCase = get(),
-                    observeSelectedPilotUseCase = get(),
-                    getUserLocationUseCase = get()
+                    observeSelectedPilotEmployeeIDUseCase = get(),
+                    getUserLocation = get()
                 )
             }
             single<FetchDeviationTypeUseCase> {
@@ -302,7 +302,7 @@ public data object BlueTagModule {
             single<UploadDeviationUseCase> {
                 uploadDeviationUseCase(
                     getSelectedFranchiseUseCase = get(),
-                    exportLogFileUseCase = get(),
+                    exportLogUseCase = get(),
                     blueTagService = get(),
                     getSelectedJobDetailsUseCase = get(),
                     serialNumberProvider = get()
@@ -326,7 +326,7 @@ public data object BlueTagModule {
             single<SelectedPilotIDRepository> { selectedPilotRepository(settings = get(BLUE_TAG_SETTINGS_QUALIFIER)) }
 
             single<GetAvailablePilotsUseCase> {
-                getAvailablePilotsUseCase(observeSelectedJobDetailsUseCase = get())
+                getAvailablePilotsUseCase(getSelectedJobDetailsUseCase = get())
             }
         }
 
@@ -350,22 +350,22 @@ public data object BlueTagModule {
             single<RecordSystemAirborneUseCase> {
                 recordSystemAirborneUseCase(
                     logger = get { parametersOf("FlightLogger") },
-                    repository = get(),
-                    getSelectedJobDetailsUseCase = get(),
-                    indexProvider = get(),
+                    flightRecordRepository = get(),
+                    getSelectedJobUseCase = get(),
+                    flightLogIndexProvider = get(),
                     recordPilotStartedFlyingUseCase = get(),
                     serialNumberProvider = get()
                 )
             }
             single<RecordSystemGroundedUseCase> {
                 recordSystemGroundedUseCase(
-                    repository = get(),
+                    flightRecordRepository = get(),
                     logger = get { parametersOf("FlightLogger") }
                 )
             }
             single<RecordPilotStartedFlyingUseCase> {
                 recordPilotStartedFlyingUseCase(
-                    repository = get(),
+                    flightRecordRepository = get(),
                     serialNumberProvider = get(),
                     logger = get { parametersOf("FlightLogger") }
                 )
@@ -374,18 +374,18 @@ public data object BlueTagModule {
                 djiFlightLogFileRepository(
                     logger = get { parametersOf("DJIFlightLogFileRepository") },
                     fileSystem = get(),
-                    flightLogsDirectoryProvider = get()
+                    flightLogsPath = get()
                 )
             }
             single<ObserveSelectedPilotEmployeeIDUseCase> {
                 observeSelectedPilotEmployeeIDUseCase(
-                    selectedPilotRepository = get(),
+                    selectedPilotIDRepository = get(),
                     observeAvailablePilotsUseCase = get()
                 )
             }
             single<ObserveAvailablePilotsUseCase> {
                 observeAvailablePilotsUseCase(
-                    observeSelectedJobDetailsUseCase = get()
+                    selectedJobDetailsUseCase = get()
                 )
             }
             single<ObserveSelectedJobDetailsUseCase> {
@@ -400,8 +400,8 @@ public data object BlueTagModule {
             }
             single<FlightLogger> {
                 flightLogger(
-                    coroutineScope = CoroutineScope(AndroidUiDispatcher.Main),
-                    isFlyingProvider = get(),
+                    scope = CoroutineScope(AndroidUiDispatcher.Main),
+                    aircraftIsFlying = get(),
                     recordSystemAirborneUseCase = get(),
                     recordSystemGroundedUseCase = get(),
                     recordPilotStartedFlyingUseCase = get(),
@@ -423,9 +423,9 @@ public data object BlueTagModule {
                 synchronizeFlightRecordUseCase(
                     logger = get { parametersOf("FlightRecordSynchronizer") },
                     flightRecordRepository = get(),
-                    getSelectedFranchiseUseCase = get(),
-                    exportLogFileUseCase = get(),
-                    deleteLogFileUseCase = get(),
+                    getSelectedFranchise = get(),
+                    exportCustomFlightLog = get(),
+                    deleteLogEntriesUseCase = get(),
                     blueTagService = get()
                 )
             }
@@ -437,13 +437,13 @@ public data object BlueTagModule {
                 val flightRecordSynchronizerScope =
                     CoroutineScope(Executors.newFixedThreadPool(1).asCoroutineDispatcher()) + SupervisorJob()
                 flightRecordSynchronizer(
-                    coroutineScope = flightRecordSynchronizerScope,
+                    scope = flightRecordSynchronizerScope,
                     isFlyingProvider = get(),
-                    fetchUnsyncedFlightRecordsUseCase = fetchUnsyncedFlightRecordsUseCase(
+                    fetchUnsyncedFlightRecords = fetchUnsyncedFlightRecordsUseCase(
                         flightRecordRepository = get(),
                         djiFlightLogFileRepository = get()
                     ),
-                    synchronizeFlightRecordUseCase = get(),
+                    synchronizeFlightRecord = get(),
                     logger = get { parametersOf("FlightRecordSynchronizer") },
                     fetchScreenRecordingsUseCase = get(),
                     deleteScreenRecordingUseCase = get(),

@@ -148,6 +148,16 @@ import nl.belreno.ktv.feature.uav.distancecontrol.DistanceMeasurementsReportProv
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import arrow.core.None
+import arrow.core.Option
+import arrow.core.Some
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import nl.belreno.ktv.feature.logging.domain.EventCollector
+import nl.belreno.ktv.feature.logging.domain.EventSource
+import nl.belreno.ktv.feature.logging.domain.model.Timestamped
+import nl.belreno.ktv.feature.logging.domain.repository.TimeSeriesRepository
 
 /**
  * Holds every logging-related binding: data collectors, event repositories, event sources,
@@ -219,7 +229,7 @@ data object LoggerModule {
         // singletons the event collectors write into.
         single {
             droneEventsRepository(
-                log = getLoggerWithTag("DroneEventRepository"),
+                logger = getLoggerWithTag("DroneEventRepository"),
                 droneConnectedEventRepository = get(),
                 droneDisconnectedEventRepository = get(),
                 droneTakeOffEventRepository = get(),
@@ -231,8 +241,8 @@ data object LoggerModule {
                 droneFlightModeChangedEventRepository = get(),
                 payloadConnectedEventRepository = get(),
                 payloadDisconnectedEventRepository = get(),
-                MSDKDeviceStatusEventRepository = get(),
-                MSDKDeviceHealthInfoEventRepository = get(),
+                msdkDeviceStatusEventRepository = get(),
+                msdkDeviceHealthInfoEventRepository = get(),
             )
         }
         // The remote-controller event repositories follow the same pattern: one shared database,
@@ -320,22 +330,22 @@ data object LoggerModule {
 
         // Functionality to add events to the repository
 
-        single { DroneAirborneStateHolder(isFlyingProvider = get()) }
+        single { DroneAirborneStateHolder(aircraftIsFlyingProvider = get()) }
         // Take-off and landing sources share the one DroneAirborneStateHolder singleton. Both
         // events are therefore derived from a single view of the flying state.
-        single { droneTakeOffEventSource(airborneStateHolder = get(), positionProvider = get()) }
+        single { droneTakeOffEventSource(droneAirborneStateHolder = get(), aircraftPositionProvider = get()) }
         // This uses the same airborne holder as the take-off source, so a landing is judged
         // against the same state transitions.
-        single { droneLandedEventSource(airborneStateHolder = get(), positionProvider = get()) }
+        single { droneLandedEventSource(droneAirborneStateHolder = get(), aircraftPositionProvider = get()) }
         single {
             batteryConnectedEventSource(
-                isBatteryConnectedProvider = get(),
-                fullChargeCapacityProvider = get(),
-                serialNumberProvider = get(),
-                firmwareVersionProvider = get(),
+                batteryIsConnectedProvider = get(),
+                batteryFullChargeCapacityProvider = get(),
+                batterySerialNumberProvider = get(),
+                batteryFirmwareVersionProvider = get(),
             )
         }
-        single { batteryDisconnectedEventSource(isBatteryConnectedProvider = get()) }
+        single { batteryDisconnectedEventSource(batteryIsConnectedProvider = get()) }
         single {
             batteryStateChangedEventSource(
                 batteryChargeRemainingProvider = get(),
@@ -345,48 +355,48 @@ data object LoggerModule {
         }
         single {
             droneConnectedEventSource(
-                droneConnectedProvider = get(),
+                isAircraftConnectedProvider = get(),
                 modelProvider = get(),
                 serialNumberProvider = get(),
                 firmwareVersionProvider = get(),
             )
         }
-        single { droneDisconnectedEventSource(droneConnectedProvider = get()) }
-        single { droneFlightModeChangedEventSource(flightModeProvider = get()) }
+        single { droneDisconnectedEventSource(isAircraftConnectedProvider = get()) }
+        single { droneFlightModeChangedEventSource(provider = get()) }
         single {
             failsafeTriggeredEventSource(
                 isFailSafeProvider = get(),
                 failsafeActionProvider = get()
             )
         }
-        single { msdkDeviceStatusEventSource(msdkDeviceStatusProvider = get()) }
+        single { msdkDeviceStatusEventSource(provider = get()) }
         single {
             msdkDeviceHealthInfoEventSource(
-                msdkDeviceHealthInfoProvider = get()
+                provider = get()
             )
         }
         single {
             // Payload connect and disconnect sources both resolve the same payload singleton.
-            payloadConnectedEventSource(payload = get())
+            payloadConnectedEventSource(provider = get())
         }
         single {
-            payloadDisconnectedEventSource(payload = get())
+            payloadDisconnectedEventSource(provider = get())
         }
 
         single {
             RcButtonPressedEventSource(
-                customButton1StateProvider = get(),
-                customButton2StateProvider = get(),
-                customButton3StateProvider = get(),
-                gohomeButtonStateProvider = get(),
-                pauseButtonStateProvider = get(),
-                switchButtonStateProvider = get(),
-                recordButtonStateProvider = get(),
-                shutterButtonStateProvider = get(),
+                custom1 = get(),
+                custom2 = get(),
+                custom3 = get(),
+                goHome = get(),
+                pause = get(),
+                rcSwitch = get(),
+                record = get(),
+                shutter = get(),
             )
         }
         single {
-            rcFlightModeChangedEventSource(flightModeProvider = get())
+            rcFlightModeChangedEventSource(provider = get())
         }
         single {
             // All automatic-mode event sources share the one automatedJobsSystem singleton.
@@ -410,7 +420,7 @@ data object LoggerModule {
             )
         }
         single {
-            rcFlightModeChangedEventSource(flightModeProvider = get())
+            rcFlightModeChangedEventSource(provider = get())
         }
         single {
             // This uses the same distance report provider instance as CleaningSystemDataCollector.
@@ -427,7 +437,7 @@ data object LoggerModule {
             // The config property is read once, when this single is first created. The event
             // source receives whatever the Holder exposed at that moment, not a later replacement
             // of the property.
-            cleaningPresetChangedEventSource(config = get<DistanceControlSystemConfig.Holder>().config)
+            cleaningPresetChangedEventSource(configFlow = get<DistanceControlSystemConfig.Holder>().config)
         }
 
         // LOG EXPORTING
@@ -450,12 +460,12 @@ data object LoggerModule {
         single {
             exportLogUseCase(
                 getLoggerWithTag("ExportLog"),
-                path = Path(androidContext().getExternalFilesDir(null)!!.absolutePath),
+                logFileDirectory = Path(androidContext().getExternalFilesDir(null)!!.absolutePath),
                 logEntriesRepository = get(),
                 droneDataRepository = get(),
-                droneLandedEventRepository = get(),
-                droneConnectedEventRepository = get(),
-                droneTakeOffEventRepository = get()
+                droneLandedEventsRepository = get(),
+                droneConnectedEventsRepository = get(),
+                droneTakeOffEventsRepository = get()
             )
         }
 
@@ -466,7 +476,7 @@ data object LoggerModule {
         single (named("Download")) {
             exportLogUseCase(
                 getLoggerWithTag("ExportLog"),
-                fileSinkToPath = if (Build.VERSION.SDK_INT > 29) {
+                logFileWriter = if (Build.VERSION.SDK_INT > 29) {
                     val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath
                     fileSinkToPath(Path(dir))
                 } else  {
@@ -477,9 +487,9 @@ data object LoggerModule {
                 },
                 logEntriesRepository = get(),
                 droneDataRepository = get(),
-                droneLandedEventRepository = get(),
-                droneConnectedEventRepository = get(),
-                droneTakeOffEventRepository = get()
+                droneLandedEventsRepository = get(),
+                droneConnectedEventsRepository = get(),
+                droneTakeOffEventsRepository = get()
             )
         }
 
@@ -502,9 +512,9 @@ data object LoggerModule {
         single {
             customFlightLogger(
                 scope = CoroutineScope(AndroidUiDispatcher.Main),
-                log = getLoggerWithTag("CustomFlightLogger"),
-                isDroneConnectedProvider = get(),
-                isFlyingProvider = get(),
+                logger = getLoggerWithTag("CustomFlightLogger"),
+                isConnectedProvider = get(),
+                isAircraftFlyingProvider = get(),
                 startRecordingLogUseCase = get(),
                 stopRecordingLogUseCase = get(),
                 exportLogUseCase = get(),
@@ -562,7 +572,7 @@ data object LoggerModule {
                     eventSource = get<DroneLandedEventSource>(),
                     timeSeriesRepository = get<DroneLandedEventRepository>()
                 ),
-                failSafeEventCollector = createEventCollector(
+                failsafeTriggeredEventCollector = createEventCollector(
                     scope = CoroutineScope(Dispatchers.IO),
                     eventSource = get<FailsafeTriggeredEventSource>(),
                     timeSeriesRepository = get<FailsafeTriggeredEventRepository>()
@@ -572,7 +582,7 @@ data object LoggerModule {
                     eventSource = get<MSDKDeviceStatusEventSource>(),
                     timeSeriesRepository = get<MSDKDeviceStatusEventRepository>()
                 ),
-                msdkDeviceHealthInfoEventCollector = createEventCollector(
+                msdkHealthInfoEventCollector = createEventCollector(
                     scope = CoroutineScope(Dispatchers.IO),
                     eventSource = get<MSDKDeviceHealthInfoEventSource>(),
                     timeSeriesRepository = get<MSDKDeviceHealthInfoEventRepository>()
@@ -597,12 +607,12 @@ data object LoggerModule {
                     eventSource = get<RcFlightModeChangedEventSource>(),
                     timeSeriesRepository = get<RcFlightModeChangedEventRepository>()
                 ),
-                automaticControlPointSetEventCollector = createEventCollector(
+                autoControlPointSetEventCollector = createEventCollector(
                     scope = CoroutineScope(Dispatchers.IO),
                     eventSource = get<AutoCleaningControlPointSetEventSource>(),
                     timeSeriesRepository = get<AutoCleaningControlPointSetEventRepository>()
                 ),
-                automaticCleaningStatusEventCollector = createEventCollector(
+                autoCleaningStatusEventCollector = createEventCollector(
                     scope = CoroutineScope(Dispatchers.IO),
                     eventSource = get<AutoCleaningStatusChangedEventSource>(),
                     timeSeriesRepository = get<AutoCleaningStatusChangedEventRepository>()
@@ -646,5 +656,53 @@ data object LoggerModule {
         single<ScreenRecordingStateRepository> { get<LocalScreenRecordingStateRepository>() }
         // The owner side gets the same instance as the read side above.
         single<ScreenRecordingStateRepositoryOwner> { get<LocalScreenRecordingStateRepository>() }
+    }
+}
+
+/**
+ * Stays bound to the given event source and repository for its lifetime; collection runs in scope.
+ */
+internal fun <E> createEventCollector(
+    scope: CoroutineScope,
+    eventSource: EventSource<E>,
+    timeSeriesRepository: TimeSeriesRepository<Timestamped<E>>,
+): EventCollector<E> {
+    return object : EventCollector<E> {
+        private val job = AtomicReference<Option<Job>>(None)
+
+        override fun start() {
+            // An existing job is kept, so calling start twice never runs a second collection of
+            // the same events.
+            job.updateAndGet {
+                when (it) {
+                    is Some -> it
+
+                    None -> Some(
+                        scope.launch {
+                            // Every event from the source is inserted into the repository, one at
+                            // a time, until the job is cancelled.
+                            eventSource.events.collect { e ->
+                                timeSeriesRepository.insert(e)
+                            }
+                        }
+                    )
+                }
+            }
+        }
+
+        override fun stop() {
+            job.updateAndGet {
+                when (it) {
+                    is Some -> {
+                        // Cancelling and clearing the job lets a later start launch a fresh
+                        // collection.
+                        it.value.cancel()
+                        None
+                    }
+
+                    None -> None
+                }
+            }
+        }
     }
 }

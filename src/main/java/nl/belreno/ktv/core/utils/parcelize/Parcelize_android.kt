@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * On Android the common expect declarations map directly onto kotlinx Parcelize and Parcelable.
+ * CommonParcelize and CommonParcelable name kotlinx Parcelize and Parcelable directly.
  */
 typealias CommonParcelize = Parcelize
 
