@@ -1,47 +1,107 @@
 package nl.belreno.ktv.app.di
 
 import android.app.Application
+import co.touchlab.kermit.Logger
 import dji.sdk.keyvalue.key.FlightControllerKey
 import dji.sdk.keyvalue.key.ProductKey
 import dji.sdk.keyvalue.value.common.LocationCoordinate3D
 import dji.v5.et.create
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import nl.belreno.ktv.app.db.KTVAppDatabase
 import nl.belreno.ktv.app.db.appDatabase
+import nl.belreno.ktv.core.djimsdk.CustomPayload
 import nl.belreno.ktv.core.djimsdk.providers.IsDroneConnectedProvider
-import nl.belreno.ktv.feature.logging.data.DroneTakeOffEventRepository
-import nl.belreno.ktv.feature.logging.domain.DroneAirborneStateHolder
-import nl.belreno.ktv.feature.logging.domain.droneTakeOffEventSource
+import nl.belreno.ktv.core.payload.PayloadMessageProvider
+import nl.belreno.ktv.feature.bluetag.flightlogger.CustomFlightLogger
+import nl.belreno.ktv.feature.logging.domain.CombinedEventsCollector
+import nl.belreno.ktv.feature.logging.domain.repository.DroneDataRepository
+import nl.belreno.ktv.feature.logging.domain.repository.DroneTakeOffEventRepository
+import nl.belreno.ktv.feature.uav.distancecontrol.AutomatedJobsSystem
+import nl.belreno.ktv.feature.uav.distancecontrol.AutomatedJobsSystemImpl
+import nl.belreno.ktv.feature.uav.distancecontrol.DistanceControlSystemConfig
+import nl.belreno.ktv.feature.uav.distancecontrol.DistanceMeasurementsReportProvider
+import nl.belreno.ktv.feature.uav.distancecontrol.JobAreaRepositoryOwner
+import nl.belreno.ktv.feature.uav.distancecontrol.jobAreaRepositoryImpl
+import nl.belreno.ktv.feature.uav.inspection.api.AutomaticPhotoShooter
+import nl.belreno.ktv.feature.uav.inspection.automaticPhotoShooter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The flight data recorder against the DJI stand-in: the drone's state is set through KeyManager,
- * as the SDK reports it, and the rows are read from the app database.
+ * The flight data recorder as LoggerModule builds it, against the DJI stand-in: the drone's state is
+ * set through KeyManager, as the SDK reports it, and the rows are read from the app database.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoggerModuleTest {
-    private val koin = startSdk(module { single<KTVAppDatabase> { appDatabase(get()) } })
+    private val koin = startSdk(
+        UavModule(),
+        LoggerModule(),
+        // the database and the cleaning system, as AppModule builds them
+        module {
+            single<KTVAppDatabase> { appDatabase(get()) }
+            single<PayloadMessageProvider> {
+                PayloadMessageProvider(logger = get<Logger> { parametersOf("PayloadMessageProvider") }, customPayload = get<CustomPayload>())
+            }
+            single<DistanceMeasurementsReportProvider> { DistanceMeasurementsReportProvider(payloadMessageProvider = get()) }
+            single<AutomaticPhotoShooter> { automaticPhotoShooter(logger = get { parametersOf("AutomaticPhotoShooter") }, shootPhotoAction = get()) }
+            single<JobAreaRepositoryOwner> { jobAreaRepositoryImpl() }
+            single<AutomatedJobsSystem> {
+                AutomatedJobsSystemImpl(
+                    logger = get { parametersOf("AutomaticCleaningSystem") }, positionProvider = get(),
+                    compassHeadingProvider = get(), compassHasErrorProvider = get(), automaticPhotoShooter = get(),
+                    gimbalAngleSetter = get(), jobAreaRepositoryOwner = get(), cameraStreamSetter = get(),
+                    linkZoomLevelSetter = get(), thermalZoomLevelSetter = get(),
+                )
+            }
+            single<DistanceControlSystemConfig.Holder> { DistanceControlSystemConfig.Holder(observableSettings = get()) }
+        },
+    )
 
     @After
     fun stop() = stopSdk()
 
     @Test
-    fun `a take-off reaches its table through the module's event collector`() {
-        val repository = DroneTakeOffEventRepository(koin.get<KTVAppDatabase>())
-        val source = droneTakeOffEventSource(
-            droneAirborneStateHolder = DroneAirborneStateHolder(aircraftIsFlyingProvider = koin.get()),
-            aircraftPositionProvider = koin.get(),
-        )
-        createEventCollector(CoroutineScope(Dispatchers.IO), source, repository).start()
+    fun `a take-off reaches its table through the module's event collectors`() {
+        koin.get<CombinedEventsCollector>().start()
 
+        connect()
+        drone(FlightControllerKey.KeyIsFlying.create(), true)
+
+        val takeOffs = koin.get<DroneTakeOffEventRepository>()
+        waitFor("the take-off row") { takeOffs.getAll().isNotEmpty() }
+        assertEquals(52.09, takeOffs.getAll().single().value.latitude, 0.0)
+    }
+
+    @Test
+    fun `the recorder stores drone data while flying and none on the ground`() {
+        val recorder = koin.get<CustomFlightLogger>()
+        val droneData = koin.get<DroneDataRepository>()
+        recorder.start()
+
+        connect()
+        Thread.sleep(500)
+        assertEquals(CustomFlightLogger.State.Inactive, recorder.stateFlow.value)
+        assertEquals(0, droneData.getAll().size)
+
+        drone(FlightControllerKey.KeyIsFlying.create(), true)
+        waitFor("rows while flying") { droneData.getAll().size >= 3 }
+        assertEquals(52.09, droneData.getAll().first().value.location.latitude, 0.0)
+
+        drone(FlightControllerKey.KeyIsFlying.create(), false)
+        waitFor("the recording to stop") { recorder.stateFlow.value == CustomFlightLogger.State.Inactive }
+        val landed = droneData.getAll().size
+        Thread.sleep(500)
+        assertEquals(landed, droneData.getAll().size)
+    }
+
+    // The aircraft connected and on the ground, at a known position.
+    private fun connect() {
         drone(ProductKey.KeyConnection.create(), true)
         drone(FlightControllerKey.KeyConnection.create(), true)
         drone(FlightControllerKey.KeyAircraftLocation3D.create(), LocationCoordinate3D(52.09, 5.12, 3.5))
@@ -49,11 +109,5 @@ class LoggerModuleTest {
         val connected = koin.get<IsDroneConnectedProvider>()
         waitFor("the aircraft to connect") { connected.observe.replayCache.lastOrNull() == true }
         Thread.sleep(200)
-        drone(FlightControllerKey.KeyIsFlying.create(), true)
-
-        waitFor("the take-off row") { repository.getAll().isNotEmpty() }
-        val takeOff = repository.getAll().single().value
-        assertEquals(52.09, takeOff.latitude, 0.0)
-        assertEquals(5.12, takeOff.longitude, 0.0)
     }
 }

@@ -30,43 +30,20 @@ import co.touchlab.kermit.Logger
 import java.io.File
 import kotlin.time.Instant
 import kotlinx.coroutines.runBlocking
-import kotlinx.io.files.Path
+import nl.belreno.ktv.app.db.KTVAppDatabase
 import nl.belreno.ktv.app.db.appDatabase
-import nl.belreno.ktv.feature.logging.data.BatteryConnectedEventRepository
-import nl.belreno.ktv.feature.logging.data.BatteryDisconnectedEventRepository
-import nl.belreno.ktv.feature.logging.data.BatteryStateChangedEventRepository
-import nl.belreno.ktv.feature.logging.data.DroneConnectedEventRepository
-import nl.belreno.ktv.feature.logging.data.DroneDisconnectedEventRepository
-import nl.belreno.ktv.feature.logging.data.DroneFlightModeChangedEventRepository
-import nl.belreno.ktv.feature.logging.data.DroneLandedEventRepository
-import nl.belreno.ktv.feature.logging.data.DroneTakeOffEventRepository
-import nl.belreno.ktv.feature.logging.data.FailsafeTriggeredEventRepository
-import nl.belreno.ktv.feature.logging.data.MSDKDeviceHealthInfoEventRepository
-import nl.belreno.ktv.feature.logging.data.MSDKDeviceStatusEventRepository
-import nl.belreno.ktv.feature.logging.data.PayloadConnectedEventRepository
-import nl.belreno.ktv.feature.logging.data.PayloadDisconnectedEventRepository
-import nl.belreno.ktv.feature.logging.data.appLogEventRepository
-import nl.belreno.ktv.feature.logging.data.autoCleaningControlPointSetEventRepository
-import nl.belreno.ktv.feature.logging.data.autoCleaningStatusChangedEventRepository
-import nl.belreno.ktv.feature.logging.data.automaticModePointGeneratedEventRepository
-import nl.belreno.ktv.feature.logging.data.automaticModePointReachedEventRepository
-import nl.belreno.ktv.feature.logging.data.cleaningPresetChangedEventRepository
-import nl.belreno.ktv.feature.logging.data.cleaningSystemDataRepository
-import nl.belreno.ktv.feature.logging.data.distanceSensorConnectionStatusEventRepository
-import nl.belreno.ktv.feature.logging.data.droneDataRepository
-import nl.belreno.ktv.feature.logging.data.rcButtonPressedEventRepository
-import nl.belreno.ktv.feature.logging.data.rcDataRepository
-import nl.belreno.ktv.feature.logging.data.rcFlightModeChangedEventRepository
-import nl.belreno.ktv.feature.logging.data.rcSignalInterferenceInfoEventRepository
-import nl.belreno.ktv.feature.logging.domain.repository.CleaningSystemEventRepository
-import nl.belreno.ktv.feature.logging.domain.repository.droneEventsRepository
-import nl.belreno.ktv.feature.logging.domain.repository.logEntriesRepository
-import nl.belreno.ktv.feature.logging.domain.repository.rcEventsRepository
+import nl.belreno.ktv.app.di.LoggerModule
+import nl.belreno.ktv.feature.logging.api.ExportLogUseCase
+import nl.belreno.ktv.feature.logging.domain.repository.LogEntriesRepository
 import nl.belreno.ktv.feature.logging.domain.utils.toTimestamp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -77,31 +54,20 @@ class ExportLogUseCaseTest {
 
     @Test
     fun `a flight's stored rows are exported to a binpb file that reads back as the same entries`() {
-        val db = appDatabase(RuntimeEnvironment.getApplication())
-        val logger = Logger.withTag("test")
-        // As LoggerModule joins them: one LogEntry store over every event and data table.
-        val logEntries = logEntriesRepository(
-            logger,
-            rcEventsRepository(logger, rcButtonPressedEventRepository(db), rcFlightModeChangedEventRepository(db), rcSignalInterferenceInfoEventRepository(db)),
-            droneEventsRepository(
-                logger, DroneConnectedEventRepository(db), DroneDisconnectedEventRepository(db), DroneTakeOffEventRepository(db),
-                DroneLandedEventRepository(db), BatteryConnectedEventRepository(db), BatteryDisconnectedEventRepository(db),
-                BatteryStateChangedEventRepository(db), FailsafeTriggeredEventRepository(db), DroneFlightModeChangedEventRepository(db),
-                PayloadConnectedEventRepository(db), PayloadDisconnectedEventRepository(db), MSDKDeviceStatusEventRepository(db),
-                MSDKDeviceHealthInfoEventRepository(db),
-            ),
-            CleaningSystemEventRepository(
-                logger, autoCleaningControlPointSetEventRepository(db), autoCleaningStatusChangedEventRepository(db),
-                cleaningPresetChangedEventRepository(db), distanceSensorConnectionStatusEventRepository(db),
-                automaticModePointGeneratedEventRepository(db), automaticModePointReachedEventRepository(db),
-            ),
-            droneDataRepository(db), cleaningSystemDataRepository(db), rcDataRepository(db), appLogEventRepository(db),
-        )
-        val connected = at(1_000) { droneEvent = droneEvent { connected = droneConnectedEvent { model = DroneModel.DRONE_MODEL_DJI_M350_RTK; serialNumber = "1ZNBJ"; firmwareVersion = "10.1" } } }
-        val takeOff = at(5_000) { droneEvent = droneEvent { takeOff = droneTakeOffEvent { latitude = 52.09; longitude = 5.12; altitude = 3.5 } } }
+        val koin = startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(
+                module {
+                    factory<Logger> { (tag: String?) -> Logger.withTag(tag ?: "test") }
+                    single<KTVAppDatabase> { appDatabase(get()) }
+                },
+                LoggerModule(),
+            )
+        }.koin
+        val logEntries = koin.get<LogEntriesRepository>()
         val entries = listOf(
-            connected,
-            takeOff,
+            at(1_000) { droneEvent = droneEvent { connected = droneConnectedEvent { model = DroneModel.DRONE_MODEL_DJI_M350_RTK; serialNumber = "1ZNBJ"; firmwareVersion = "10.1" } } },
+            at(5_000) { droneEvent = droneEvent { takeOff = droneTakeOffEvent { latitude = 52.09; longitude = 5.12; altitude = 3.5 } } },
             at(5_100) {
                 droneData = droneData {
                     location = location { latitude = 52.1; longitude = 5.1; altitude = 40.0 }
@@ -119,18 +85,14 @@ class ExportLogUseCaseTest {
             at(9_000) { droneEvent = droneEvent { landing = droneLandedEvent { latitude = 52.09; longitude = 5.12; altitude = 0.2 } } },
         )
         entries.shuffled().forEach { assertTrue(logEntries.insert(it)) }
-        val directory = File(RuntimeEnvironment.getApplication().cacheDir, "logs").apply { mkdirs() }
-
         val result = runBlocking {
-            exportLogUseCase(
-                logger, logFileDirectory = Path(directory.path), logEntriesRepository = logEntries,
-                droneDataRepository = droneDataRepository(db), droneConnectedEventsRepository = DroneConnectedEventRepository(db),
-                droneLandedEventsRepository = DroneLandedEventRepository(db), droneTakeOffEventsRepository = DroneTakeOffEventRepository(db),
-            ).invokeAsSuspend(Instant.fromEpochMilliseconds(5_000)..Instant.fromEpochMilliseconds(9_000))
+            koin.get<ExportLogUseCase>().invokeAsSuspend(Instant.fromEpochMilliseconds(5_000)..Instant.fromEpochMilliseconds(9_000))
         }
+        stopKoin()
 
-        // The log starts at the connection before the take-off.
+        // In the app's external files, named after the log's start: the connection before the take-off.
         val file = File(result.getOrNull()!!.first.toString())
+        assertEquals(RuntimeEnvironment.getApplication().getExternalFilesDir(null), file.parentFile)
         assertEquals("1970-01-01T00-00-01Z-log.binpb", file.name)
         val read = file.inputStream().use { input -> generateSequence { LogEntry.parseDelimitedFrom(input) }.toList() }
         assertEquals(entries, read)
