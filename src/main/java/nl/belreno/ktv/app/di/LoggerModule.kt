@@ -662,7 +662,7 @@ data object LoggerModule {
 /**
  * Stays bound to the given event source and repository for its lifetime; collection runs in scope.
  */
-private fun <E> createEventCollector(
+internal fun <E> createEventCollector(
     scope: CoroutineScope,
     eventSource: EventSource<E>,
     timeSeriesRepository: TimeSeriesRepository<Timestamped<E>>,
