@@ -70,7 +70,7 @@ class MainActivity : ComponentActivity(), KoinComponent, AndroidScopeComponent {
             // The cast only holds while the service runs in this process and returns its
             // LocalBinder.
             val binder = service as FlightLoggerForegroundService.LocalBinder
-            flightLoggerService = Some(binder.getService())
+            flightLoggerService = Some(binder.service)
             lifecycleScope.apply {
 
             }

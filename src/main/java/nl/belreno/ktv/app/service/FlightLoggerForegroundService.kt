@@ -91,7 +91,7 @@ class FlightLoggerForegroundService :
             this,
             0,
             resetSdkIntent,
-            PendingIntent.FLAG_UPDATE_CURRENT,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
         )
 
         // promote service to foreground service
@@ -166,6 +166,7 @@ class FlightLoggerForegroundService :
                 .setContentText("Flight Logger is running")
                 .setSmallIcon(R.drawable.ic_launcher_foreground)
                 .setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE)
+                .addAction(resetSdkAction)
                 .setContentIntent(
                     PendingIntent.getActivity(
                         context,
