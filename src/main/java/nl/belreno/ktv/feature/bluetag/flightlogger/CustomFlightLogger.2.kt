@@ -1,5 +1,6 @@
 package nl.belreno.ktv.feature.bluetag.flightlogger
 
+import androidx.compose.runtime.DontMemoize
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -20,6 +21,7 @@ import nl.belreno.ktv.feature.logging.api.ExportLogUseCase
 import nl.belreno.ktv.feature.logging.api.StartRecordingLogUseCase
 import nl.belreno.ktv.feature.logging.api.StopRecordingLogUseCase
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.time.Clock
 
 fun customFlightLogger(
     mode: RecompositionMode = RecompositionMode.ContextClock,
@@ -57,11 +59,11 @@ fun customFlightLogger(
                     logger.d { "Start recording" }
                     // state turns Recording only after this suspending call returns.
                     startRecordingLogUseCase()
-                    CustomFlightLogger.State.Recording
+                    CustomFlightLogger.State.Recording(startTime = Clock.System.now())
                 }
                 !shouldRecord && currentState is CustomFlightLogger.State.Recording -> {
                     logger.d { "Stop recording" }
-                    stopRecordingLogUseCase()
+                    stopRecordingLogUseCase(discard = false, flightTime = currentState.startTime..Clock.System.now())
                     CustomFlightLogger.State.Inactive
                 }
                 else -> currentState
@@ -71,7 +73,8 @@ fun customFlightLogger(
         val isExporting = state is CustomFlightLogger.State.Exporting
         // Only the inputs of computeNewState are keys, so writing Recording or Inactive back to
         // state does not restart the effect. A switch into or out of Exporting does restart it.
-        LaunchedEffect(isActive, isAircraftFlying, isAircraftConnected, isExporting) {
+        // DontMemoize: Kotlin 2.4's JVM back end fails on this suspend lambda when Compose memoizes it.
+        LaunchedEffect(isActive, isAircraftFlying, isAircraftConnected, isExporting) @DontMemoize {
             val newState = computeNewState(state)
             if (newState != state) {
                 logger.d { "New state: $newState" }

@@ -10,7 +10,7 @@ import build.buf.gen.nl.belreno.ktv.logging.drone.v1.WindWarning as ProtoWindWar
 import build.buf.gen.nl.belreno.ktv.logging.drone.v1.attitude
 import build.buf.gen.nl.belreno.ktv.logging.drone.v1.compass
 import build.buf.gen.nl.belreno.ktv.logging.drone.v1.droneData
-import build.buf.gen.nl.belreno.ktv.logging.drone.v1.gps
+import build.buf.gen.nl.belreno.ktv.logging.drone.v1.gPS
 import build.buf.gen.nl.belreno.ktv.logging.drone.v1.location
 import build.buf.gen.nl.belreno.ktv.logging.drone.v1.velocity
 import build.buf.gen.nl.belreno.ktv.logging.drone.v1.wind
@@ -99,7 +99,7 @@ fun DroneDataCollector(
             hasError = compassHasErrorFlow.value.getOrElse { false }
         }
 
-        gps = gps {
+        gps = gPS {
             satelliteCount = gpsSatelliteCountFlow.value.map { it.value }.getOrElse { 0 }
             // Signal levels are matched by ordinal, so both enums must list their levels in the
             // same order. An ordinal with no proto counterpart makes `first` throw.

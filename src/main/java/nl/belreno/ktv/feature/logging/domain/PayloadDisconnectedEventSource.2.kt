@@ -19,21 +19,6 @@ import nl.belreno.ktv.core.djimsdk.CustomPayload
 import nl.belreno.ktv.feature.logging.domain.model.Timestamped
 
 /**
- * Represents a component that provides information about payload (cleaning system) disconnected
- * events.
- */
-interface PayloadDisconnectedEventSource {
-
-    /**
-     * Flow of payload disconnection events.
-     *
-     * This flow emits objects that represent events when cleaning system have been disconnected.
-     * The flow can be collected to track and handle these events.
-     */
-    val events: Flow<Timestamped<PayloadDisconnectedEvent>>
-}
-
-/**
  * Creates an instance of [PayloadDisconnectedEventSource].
  */
 fun payloadDisconnectedEventSource(
@@ -49,7 +34,7 @@ fun payloadDisconnectedEventSource(
             // The event carries no fields; the timestamp is its only data.
             val event = payloadDisconnectedEvent {}
             // Time is taken when the value is mapped, not when the provider reported it.
-            Timestamped(ts = Clock.System.now(), element = event)
+            Timestamped(timestamp = Clock.System.now(), value = event)
         }
         .shareIn(scope, SharingStarted.Lazily)
 }
