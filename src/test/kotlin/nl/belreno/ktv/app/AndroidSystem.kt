@@ -14,27 +14,45 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 
 /**
- * What Android's system does for the app and Robolectric leaves out: it creates and starts the services the app
- * starts and binds them, and its screen-capture dialog grants a media projection.
+ * What Android's system does for the app and Robolectric leaves out: it creates the services the app starts, hands
+ * them their start commands, binds them and destroys them once stopped; and its screen-capture dialog, when the user
+ * starts the capture, answers with a media projection.
  */
 class AndroidSystem(private val application: Application) {
-    val services = mutableMapOf<String, ServiceController<out Service>>()
+    private val services = mutableMapOf<String, ServiceController<out Service>>()
+    private var startId = 0
 
-    /** Creates each service the app asked to start (once) and hands it its start commands. */
-    fun runStartedServices() {
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Service> service(type: Class<T>): T? = services[type.name]?.get() as T?
+
+    /** Runs what the app asked of the services since the last call. */
+    fun runServices() {
         val shadow = shadowOf(application)
         while (true) {
             val intent = shadow.nextStartedService ?: break
-            val name = intent.component?.className ?: continue
-            val controller = services.getOrPut(name) {
+            val component = intent.component ?: continue
+            val controller = services.getOrPut(component.className) {
                 @Suppress("UNCHECKED_CAST")
-                Robolectric.buildService(Class.forName(name) as Class<out Service>, intent).create()
+                val type = Class.forName(component.className) as Class<out Service>
+                Robolectric.buildService(type, intent).create().also {
+                    shadow.setComponentNameAndServiceForBindServiceForIntent(
+                        Intent().setComponent(component), component, it.get().onBind(intent),
+                    )
+                }
             }
-            controller.withIntent(intent).startCommand(0, services.size)
+            controller.withIntent(intent).startCommand(0, ++startId)
         }
+        while (true) destroy(shadow.nextStoppedService?.component?.className ?: break)
+        services.filterValues { shadowOf(it.get()).isStoppedBySelf }.keys.forEach(::destroy)
     }
 
-    /** Answers the app's screen-capture request as the user's "Start now" does: with a projection token. */
+    fun destroy(type: Class<out Service>) = destroy(type.name)
+
+    private fun destroy(name: String) {
+        services.remove(name)?.destroy()
+    }
+
+    /** Answers the activity's screen-capture request as the user's "Start now" does: with a projection token. */
     fun grantScreenCapture(activity: Activity) {
         val request = shadowOf(activity).nextStartedActivityForResult
         val token = Binder()

@@ -170,7 +170,7 @@ data object AppModule {
                                 platformLogWriter(),
                                 CrashlyticsLogWriter(Severity.Info, Severity.Error),
                                 FlightLoggerLogWriter(
-                                    appLogEventRepository = get<AppLogEventRepository>(),
+                                    repository = get<AppLogEventRepository>(),
                                 ),
                             ),
                         ),
