@@ -20,6 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
+import arrow.core.getOrElse
 import arrow.core.raise.option
 import co.touchlab.kermit.Logger
 import com.slack.circuit.foundation.Circuit
