@@ -20,6 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
+import arrow.core.getOrElse
 import arrow.core.raise.option
 import co.touchlab.kermit.Logger
 import com.slack.circuit.foundation.Circuit
@@ -70,7 +71,7 @@ class MainActivity : ComponentActivity(), KoinComponent, AndroidScopeComponent {
             // The cast only holds while the service runs in this process and returns its
             // LocalBinder.
             val binder = service as FlightLoggerForegroundService.LocalBinder
-            flightLoggerService = Some(binder.getService())
+            flightLoggerService = Some(binder.service)
             lifecycleScope.apply {
 
             }
