@@ -8,6 +8,7 @@ import arrow.core.nonEmptyListOf
 import arrow.core.raise.either
 import arrow.core.some
 import kotlin.time.Clock
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import nl.belreno.ktv.feature.bluetag.flightlogger.domain.FlightRecordKey
 import nl.belreno.ktv.feature.bluetag.flightlogger.domain.FlightRecordRepository
@@ -108,7 +109,7 @@ internal fun reportIncidentUseCase(
                                 ),
                             djiFlightRecords = None,
                         ),
-                    )
+                    ).collect()
                     // This returns from invoke itself, so the bind() below never yields
                     // NoFlightsFound and the update step is skipped after a create.
                     return Either.Right(Unit)

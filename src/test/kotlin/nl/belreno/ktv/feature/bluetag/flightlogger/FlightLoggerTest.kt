@@ -2,6 +2,8 @@ package nl.belreno.ktv.feature.bluetag.flightlogger
 
 import android.app.Application
 import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import app.cash.molecule.RecompositionMode
 import app.cash.molecule.launchMolecule
@@ -28,68 +30,43 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.io.files.Path
+import kotlinx.io.files.FileSystem
 import kotlinx.io.files.SystemFileSystem
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.double
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import nl.belreno.ktv.app.db.KTVAppDatabase
 import nl.belreno.ktv.app.db.appDatabase
+import nl.belreno.ktv.app.di.BlueTagModule
+import nl.belreno.ktv.app.restartComposeMainDispatcher
 import nl.belreno.ktv.app.di.DjiMsdkModule
 import nl.belreno.ktv.app.di.LoggerModule
+import nl.belreno.ktv.app.di.MapModule
 import nl.belreno.ktv.app.di.createEventCollector
-import nl.belreno.ktv.core.bluetag.BlueTagService
+import nl.belreno.ktv.app.di.flightAuthModule
 import nl.belreno.ktv.core.bluetag.blueTagService
 import nl.belreno.ktv.core.djimsdk.SDKConnectionState
-import nl.belreno.ktv.core.djimsdk.action.LockMotorsAction
-import nl.belreno.ktv.core.djimsdk.action.UnlockMotorsAction
-import nl.belreno.ktv.core.djimsdk.providers.FlightLogIndexProvider
-import nl.belreno.ktv.core.djimsdk.providers.FlightLogsDirectoryProvider
-import nl.belreno.ktv.core.djimsdk.providers.IsFlyingProvider
-import nl.belreno.ktv.core.djimsdk.providers.IsMotorsLockedProvider
-import nl.belreno.ktv.core.djimsdk.providers.ModelProvider
 import nl.belreno.ktv.core.djimsdk.providers.PositionProvider
 import nl.belreno.ktv.core.djimsdk.providers.SDKReadyProvider
-import nl.belreno.ktv.core.djimsdk.providers.SerialNumberProvider
 import nl.belreno.ktv.core.djimsdk.providers.sdkStateProvider
-import nl.belreno.ktv.feature.bluetag.common.domain.usecase.GetSelectedFranchiseUseCase
-import nl.belreno.ktv.feature.bluetag.common.domain.usecase.ObserveSelectedFranchiseUseCase
-import nl.belreno.ktv.feature.bluetag.flightlogger.data.flightRecordLocalDataSource
-import nl.belreno.ktv.feature.bluetag.flightlogger.data.flightRecordRepository
+import nl.belreno.ktv.feature.bluetag.flightlogger.domain.DJIFlightLogFileRepository
 import nl.belreno.ktv.feature.bluetag.flightlogger.domain.DroneActivityReporter
 import nl.belreno.ktv.feature.bluetag.flightlogger.domain.FlightRecordKey
 import nl.belreno.ktv.feature.bluetag.flightlogger.domain.FlightRecordRepository
-import nl.belreno.ktv.feature.bluetag.flightlogger.domain.djiFlightLogFileRepository
 import nl.belreno.ktv.feature.bluetag.flightlogger.domain.model.IncidentType
-import nl.belreno.ktv.feature.bluetag.flightlogger.domain.recordPilotStartedFlyingUseCase
-import nl.belreno.ktv.feature.bluetag.flightlogger.domain.recordSystemAirborneUseCase
-import nl.belreno.ktv.feature.bluetag.flightlogger.domain.recordSystemGroundedUseCase
+import nl.belreno.ktv.feature.bluetag.flightlogger.usecases.FetchScreenRecordingsUseCase
 import nl.belreno.ktv.feature.bluetag.flightlogger.usecases.SynchronizeFlightRecordUseCase
-import nl.belreno.ktv.feature.bluetag.flightlogger.usecases.deleteScreenRecordingUseCase
-import nl.belreno.ktv.feature.bluetag.flightlogger.usecases.fetchScreenRecordingsUseCase
 import nl.belreno.ktv.feature.bluetag.flightlogger.usecases.fetchUnsyncedFlightRecordsUseCase
-import nl.belreno.ktv.feature.bluetag.flightlogger.usecases.synchronizeFlightRecordUseCase
-import nl.belreno.ktv.feature.bluetag.franchiseselection.data.adapter.dbFranchiseAdapter
-import nl.belreno.ktv.feature.bluetag.franchiseselection.data.franchiseLocalDataSource
-import nl.belreno.ktv.feature.bluetag.franchiseselection.data.franchiseRemoteDataSource
-import nl.belreno.ktv.feature.bluetag.franchiseselection.data.franchiseRepository
-import nl.belreno.ktv.feature.bluetag.franchiseselection.data.selectedFranchiseRepository
 import nl.belreno.ktv.feature.bluetag.franchiseselection.domain.usecase.getAllFranchisesSortedByCountryUseCase
-import nl.belreno.ktv.feature.bluetag.franchiseselection.domain.usecase.getSelectedFranchiseUseCase
-import nl.belreno.ktv.feature.bluetag.franchiseselection.domain.usecase.observeSelectedFranchiseUseCase
-import nl.belreno.ktv.feature.bluetag.incidentreport.fetchDeviationTypeUseCase
-import nl.belreno.ktv.feature.bluetag.incidentreport.reportIncidentUseCase
-import nl.belreno.ktv.feature.bluetag.incidentreport.uploadDeviationUseCase
-import nl.belreno.ktv.feature.bluetag.jobselection.domain.usecase.getSelectedJobDetailsUseCase
-import nl.belreno.ktv.feature.bluetag.jobselection.domain.usecase.observeSelectedJobDetailsUseCase
-import nl.belreno.ktv.feature.bluetag.pilotselection.data.selectedPilotRepository
-import nl.belreno.ktv.feature.bluetag.pilotselection.domain.usecase.observeAvailablePilotsUseCase
-import nl.belreno.ktv.feature.bluetag.pilotselection.domain.usecase.observeSelectedPilotEmployeeIDUseCase
+import nl.belreno.ktv.feature.bluetag.incidentreport.FetchDeviationTypeUseCase
+import nl.belreno.ktv.feature.bluetag.incidentreport.ReportIncidentUseCase
+import nl.belreno.ktv.feature.bluetag.incidentreport.UploadDeviationUseCase
 import nl.belreno.ktv.feature.dronevalidation.FlightAccessGuard
 import nl.belreno.ktv.feature.jobselection.api.GetSelectedJobDetailsUseCase
 import nl.belreno.ktv.feature.logging.api.ListLogFilesUseCase
@@ -98,7 +75,6 @@ import nl.belreno.ktv.feature.logging.data.DroneTakeOffEventRepository
 import nl.belreno.ktv.feature.logging.domain.DroneAirborneStateHolder
 import nl.belreno.ktv.feature.logging.domain.droneLandedEventSource
 import nl.belreno.ktv.feature.logging.domain.droneTakeOffEventSource
-import nl.belreno.ktv.feature.map.api.GetUserLocationUseCase
 import nl.belreno.ktv.feature.uav.statusoverview.presentation.DeviationDialogState
 import nl.belreno.ktv.feature.uav.statusoverview.presentation.deviationDialogPresenter
 import nl.belreno.ktv.stub.bluetag.BlueTagServer
@@ -138,6 +114,8 @@ class FlightLoggerTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private lateinit var server: BlueTagServer
     private lateinit var koin: Koin
+    // Its scope outlives the test: stopped, it records nothing for the tests after.
+    private var startedLogger: FlightLogger? = null
 
     @Before
     fun start() {
@@ -146,34 +124,14 @@ class FlightLoggerTest {
         drone(FlightControllerKey.KeyConnection.create(), false)
         koin = startKoin {
             androidContext(context)
-            modules(DjiMsdkModule(), LoggerModule(), module {
+            modules(DjiMsdkModule(), LoggerModule(), MapModule(), BlueTagModule(), flightAuthModule(), module {
+                // What AppModule adds: the tagged loggers, the database and the file system.
                 factory<Logger> { (tag: String?) -> Logger.withTag(tag ?: "test") }
+                single { appDatabase(get()) }
+                single<FileSystem> { SystemFileSystem }
                 // The SDK state as DjiMsdkModule builds it, composed at once rather than on the main frame clock.
                 single<SDKReadyProvider>(createdAtStart = true) {
                     sdkStateProvider(get(), get { parametersOf("SDKReadyProvider") }, RecompositionMode.Immediate, scope)
-                }
-                single { appDatabase(get()) }
-                single<BlueTagService> { blueTagService(fileSystem = SystemFileSystem) }
-                single { franchiseRemoteDataSource(get()) }
-                single { franchiseRepository(get(), franchiseLocalDataSource(get<KTVAppDatabase>().franchiseQueries)) }
-                single { selectedFranchiseRepository(settings, get()) }
-                single<GetSelectedFranchiseUseCase> { getSelectedFranchiseUseCase(get(), get()) }
-                single<ObserveSelectedFranchiseUseCase> { observeSelectedFranchiseUseCase(get(), get()) }
-                single { nl.cynera.feature.bluetag.jobselection.data.selectedJobNumberRepository(settings) }
-                single {
-                    val db = get<KTVAppDatabase>()
-                    nl.cynera.feature.bluetag.jobselection.data.jobDetailsRepository(
-                        nl.cynera.feature.bluetag.jobselection.data.jobDetailsRemoteDataSource(get()),
-                        nl.cynera.feature.bluetag.jobselection.data.jobDetailsLocalDataSource(db.jobQueries, db.pilotQueries, db.pilotJobQueries),
-                        get { parametersOf("JobDetailsRepository") },
-                    )
-                }
-                single<GetSelectedJobDetailsUseCase> { getSelectedJobDetailsUseCase(get(), get(), get()) }
-                single<FlightRecordRepository> {
-                    flightRecordRepository(
-                        flightRecordLocalDataSource(get<KTVAppDatabase>().flightRecordQueries, get<KTVAppDatabase>().pilotFlightRecordQueries, get { parametersOf("FlightRecordLocalDataSource") }),
-                        get { parametersOf("FlightLogger") },
-                    )
                 }
             })
         }.koin
@@ -182,6 +140,7 @@ class FlightLoggerTest {
     @After
     fun stop() {
         scope.cancel()
+        startedLogger?.stop()
         SDKManager.getInstance().destroy()
         stopKoin()
         server.close()
@@ -230,45 +189,15 @@ class FlightLoggerTest {
         }
     }
 
-    private fun fetchUnsynced() = fetchUnsyncedFlightRecordsUseCase(
-        koin.get(),
-        djiFlightLogFileRepository(Logger, SystemFileSystem, koin.get<FlightLogsDirectoryProvider>()),
-    )
+    private fun unsyncedRecords() = runBlocking {
+        fetchUnsyncedFlightRecordsUseCase(koin.get(), koin.get<DJIFlightLogFileRepository>())()
+    }
 
-    private fun unsyncedRecords() = runBlocking { fetchUnsynced()() }
-
-    /** SynchronizeFlightRecordUseCase as BlueTagModule builds it. */
-    private fun synchronizeFlightRecord() = synchronizeFlightRecordUseCase(
-        logger = Logger.withTag("FlightRecordSynchronizer"),
-        flightRecordRepository = koin.get(),
-        getSelectedFranchise = koin.get(),
-        exportCustomFlightLog = koin.get(),
-        deleteLogEntriesUseCase = koin.get(),
-        blueTagService = koin.get(),
-    )
-
-    private val recordings get() = Path(context.getExternalFilesDir(null)!!.path)
-
-    /** The flight logger as BlueTagModule builds it, composed at once. */
+    /** The flight logger BlueTagModule builds, started as FlightLoggerForegroundService starts it. */
     private fun flightLogger(): FlightLogger {
-        val logger = Logger.withTag("FlightLogger")
-        val repository = koin.get<FlightRecordRepository>()
-        val pilotStarted = recordPilotStartedFlyingUseCase(logger, repository, koin.get<SerialNumberProvider>())
-        val jobDetails = observeSelectedJobDetailsUseCase(koin.get(), koin.get(), koin.get())
-        return flightLogger(
-            mode = RecompositionMode.Immediate,
-            scope = scope,
-            aircraftIsFlying = koin.get<IsFlyingProvider>(),
-            recordSystemAirborneUseCase = recordSystemAirborneUseCase(
-                logger, repository, koin.get(), koin.get<FlightLogIndexProvider>(), pilotStarted, koin.get<SerialNumberProvider>(),
-            ),
-            recordSystemGroundedUseCase = recordSystemGroundedUseCase(logger, repository),
-            recordPilotStartedFlyingUseCase = pilotStarted,
-            observeSelectedPilotEmployeeIDUseCase = observeSelectedPilotEmployeeIDUseCase(
-                selectedPilotRepository(settings), observeAvailablePilotsUseCase(jobDetails),
-            ),
-            logger = logger,
-        ).also { it.start() }
+        // It composes on Compose's main-thread dispatcher, which an earlier test can leave standing.
+        restartComposeMainDispatcher()
+        return koin.get<FlightLogger>().also { it.start(); startedLogger = it }
     }
 
     private fun flyAndLand(logger: FlightLogger) {
@@ -310,17 +239,7 @@ class FlightLoggerTest {
     @Test
     fun `a serial the server knows unlocks flight, an unknown one stays locked until Retry finds it registered`() {
         select(bergen)
-        val guard = FlightAccessGuard(
-            modelProvider = koin.get<ModelProvider>(),
-            serialNumberProvider = koin.get(),
-            selectedFranchise = koin.get(),
-            blueTagService = koin.get(),
-            isFlyingProvider = koin.get(),
-            lockMotors = koin.get<LockMotorsAction>(),
-            unlockMotors = koin.get<UnlockMotorsAction>(),
-            isMotorLocked = koin.get<IsMotorsLockedProvider>(),
-            logger = Logger.withTag("FlightAuth"),
-        )
+        val guard = koin.get<FlightAccessGuard>()
         waitFor("no drone") { guard.state.value == FlightAccessGuard.State.NotConnected }
 
         connect(serial = "1581F8HGX253W00Z99")
@@ -339,26 +258,25 @@ class FlightLoggerTest {
     }
 
     @Test
-    fun `an incident report marks the last unsynced flight`() {
-        select(norway, job = 24017)
+    fun `an incident report marks the last unsynced flight, and without one sends a new record from the pilot's location`() {
+        select(norway, job = 24017, pilot = 71)
         connect()
-        flyAndLand(flightLogger())
-        val report = reportIncidentUseCase(
-            flightRecordRepository = koin.get(),
-            fetchUnsyncedFlightRecords = fetchUnsynced(),
-            getSelectedJobDetailsUseCase = koin.get(),
-            synchronizeFlightRecordUseCase = { error("no new record is synchronised") },
-            observeSelectedPilotEmployeeIDUseCase = { error("no pilot is read") },
-            getUserLocation = object : GetUserLocationUseCase {
-                override fun invoke() = error("no location is read")
-                override suspend fun currentOrNone() = error("no location is read")
-            },
+        val report = koin.get<ReportIncidentUseCase>()
+        // No flight yet: a record at the remote controller's location goes to the server.
+        shadowOf(context.getSystemService(LocationManager::class.java)).setLastKnownLocation(
+            LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 60.39; longitude = 5.32 },
         )
+        assertTrue(runBlocking { report(IncidentType.CRASH.value) }.isRight())
+        val created = server.missionLogs.values.single()
+        assertEquals(60.39, created["lat"]!!.jsonPrimitive.double, 1e-9)
+        assertEquals(9001L, server.pilotLogs.values.single()["employeeId"]!!.jsonPrimitive.long)
 
+        flyAndLand(flightLogger())
         assertTrue(runBlocking { report(IncidentType.CRASH.value) }.isRight())
         val record = unsyncedRecords().getOrNull()!!.single().flightRecord
         assertEquals(IncidentType.CRASH, record.incidentType)
         assertEquals(501L, record.jobId.getOrNull()!!.value)
+        assertEquals(1, server.missionLogs.size)
     }
 
     @Test
@@ -366,22 +284,14 @@ class FlightLoggerTest {
         select(norway, job = 24017, pilot = 71)
         connect()
         val logger = flightLogger()
-        Thread.sleep(1_000)
+        // The logger reads the selected pilot before the take-off.
+        val pilotRead = System.currentTimeMillis() + 1_000
+        waitFor("the pilot to be read") { System.currentTimeMillis() > pilotRead }
         flyAndLand(logger)
         val motorsLocked = CopyOnWriteArrayList<Boolean?>()
         FlightControllerKey.KeyLockMotors.create().listen(this) { motorsLocked += it }
         val states = CopyOnWriteArrayList<FlightRecordSynchronizer.State>()
-        val synchronizer = flightRecordSynchronizer(
-            scope = scope,
-            isFlyingProvider = koin.get(),
-            fetchUnsyncedFlightRecords = fetchUnsynced(),
-            synchronizeFlightRecord = synchronizeFlightRecord(),
-            logger = Logger.withTag("FlightRecordSynchronizer"),
-            fetchScreenRecordingsUseCase = fetchScreenRecordingsUseCase(recordings),
-            deleteScreenRecordingUseCase = deleteScreenRecordingUseCase(recordings),
-            lockMotorsAction = koin.get(),
-            unlockMotorsAction = koin.get(),
-        )
+        val synchronizer = koin.get<FlightRecordSynchronizer>()
         scope.launch { synchronizer.stateFlow.collect { states += it } }
         synchronizer.start()
 
@@ -409,12 +319,12 @@ class FlightLoggerTest {
         val port = server.url.substringAfterLast(':').toInt()
         server.close()
 
-        val failed = runBlocking { synchronizeFlightRecord()(unsyncedRecords().getOrNull()!!.single()).toList() }
+        val failed = runBlocking { koin.get<SynchronizeFlightRecordUseCase>()(unsyncedRecords().getOrNull()!!.single()).toList() }
         assertTrue(failed.last() is SynchronizeFlightRecordUseCase.Result.Failure)
         assertTrue(unsyncedRecords().getOrNull()!!.single().flightRecord.remoteId.isNone())
 
         server = serve(exampleData, port)
-        val next = runBlocking { synchronizeFlightRecord()(unsyncedRecords().getOrNull()!!.single()).toList() }
+        val next = runBlocking { koin.get<SynchronizeFlightRecordUseCase>()(unsyncedRecords().getOrNull()!!.single()).toList() }
         assertEquals(SynchronizeFlightRecordUseCase.Result.Success, next.last())
         assertTrue(unsyncedRecords().isNone())
         assertEquals(1, server.missionLogs.size)
@@ -436,10 +346,10 @@ class FlightLoggerTest {
         var submitted = false
         val dialog = scope.launchMolecule(RecompositionMode.Immediate) {
             deviationDialogPresenter(
-                fetchDeviationTypeUseCase(koin.get(), koin.get()),
-                uploadDeviationUseCase(koin.get(), koin.get(), koin.get(), koin.get(), koin.get()),
+                koin.get<FetchDeviationTypeUseCase>(),
+                koin.get<UploadDeviationUseCase>(),
                 koin.get(),
-                fetchScreenRecordingsUseCase(recordings),
+                koin.get<FetchScreenRecordingsUseCase>(),
             ) { submitted = true }
         }
         waitFor("the deviation types") { dialog.value.deviationTypes.isNotEmpty() && dialog.value.lastLogFile.isSome() }

@@ -103,8 +103,9 @@ private fun synchronizeFlightRecord(
         val record = takeoffPosition.fold({ flightRecord }, { flightRecord.copy(latitude = it.latitude, longitude = it.longitude) })
         val missionLog = record.toMissionLog(fileIds, getAddressFromLocation(record.latitude, record.longitude).getOrElse { "" })
         val missionLogId = when (val remoteId = flightRecord.remoteId) {
+            // ReportIncidentUseCase sends a record it hasn't stored (id -1): no remote ids are kept for it.
             is None -> blueTagService.addNewMissionLog(endpointUrl, missionLog).mapLeft(SyncError::Network).bind().id.also {
-                flightRecordRepository.update(FlightRecordKey.Update.FlightRecord.RemoteID(flightRecord.id, Some(RemoteFlightRecordID(it))))
+                if (flightRecord.id.value >= 0) flightRecordRepository.update(FlightRecordKey.Update.FlightRecord.RemoteID(flightRecord.id, Some(RemoteFlightRecordID(it))))
             }
             is Some -> remoteId.value.value.also {
                 blueTagService.updateMissionLog(endpointUrl, missionLog.copy(id = it)).mapLeft(SyncError::Network).bind()
@@ -124,7 +125,7 @@ private fun synchronizeFlightRecord(
                     logFiles = fileIds,
                 )
                 val pilotLogId = blueTagService.addNewPilotLog(endpointUrl, pilotLog).mapLeft(SyncError::Network).bind().id
-                flightRecordRepository.update(
+                if (pilotFlightRecord.id.value >= 0) flightRecordRepository.update(
                     FlightRecordKey.Update.PilotFlightRecord.RemoteID(pilotFlightRecord.id, Some(RemotePilotFlightRecordID(pilotLogId))),
                 )
             }
