@@ -5,14 +5,14 @@ import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
 import app.cash.molecule.RecompositionMode
 import app.cash.molecule.launchMolecule
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import arrow.core.Some
-import co.touchlab.kermit.Logger
 import com.russhwolf.settings.SharedPreferencesSettings
 import com.slack.circuit.foundation.Circuit
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.screen.PopResult
 import com.slack.circuit.runtime.screen.Screen
+import dji.sdk.keyvalue.key.FlightControllerKey
+import dji.sdk.keyvalue.key.ProductKey
+import dji.v5.et.create
 import java.io.File
 import java.net.ServerSocket
 import java.util.concurrent.CopyOnWriteArrayList
@@ -22,62 +22,58 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.io.files.SystemFileSystem
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import nl.belreno.ktv.core.bluetag.blueTagService
-import nl.belreno.ktv.core.djimsdk.providers.SerialNumber
+import nl.belreno.ktv.app.db.appDatabase
+import nl.belreno.ktv.app.di.BlueTagModule
+import nl.belreno.ktv.app.di.checklistModule
+import nl.belreno.ktv.app.di.drone
+import nl.belreno.ktv.app.di.startSdk
+import nl.belreno.ktv.app.di.stopSdk
+import nl.belreno.ktv.app.di.waitFor
+import nl.belreno.ktv.core.bluetag.BlueTagService
 import nl.belreno.ktv.core.djimsdk.providers.SerialNumberProvider
 import nl.belreno.ktv.feature.bluetag.common.domain.model.FranchiseID
 import nl.belreno.ktv.feature.bluetag.common.domain.model.JobNumber
 import nl.belreno.ktv.feature.bluetag.common.domain.model.PilotID
-import nl.belreno.ktv.feature.bluetag.franchiseselection.data.adapter.dbFranchiseAdapter
-import nl.belreno.ktv.feature.bluetag.franchiseselection.data.franchiseLocalDataSource
-import nl.belreno.ktv.feature.bluetag.franchiseselection.data.franchiseRemoteDataSource
-import nl.belreno.ktv.feature.bluetag.franchiseselection.data.franchiseRepository
-import nl.belreno.ktv.feature.bluetag.franchiseselection.data.selectedFranchiseRepository
-import nl.belreno.ktv.feature.bluetag.franchiseselection.domain.usecase.getAllFranchisesSortedByCountryUseCase
-import nl.belreno.ktv.feature.bluetag.franchiseselection.domain.usecase.getSelectedFranchiseUseCase
-import nl.belreno.ktv.feature.bluetag.franchiseselection.domain.usecase.observeSelectedFranchiseUseCase
-import nl.belreno.ktv.feature.bluetag.franchiseselection.domain.usecase.selectFranchiseUseCase
+import nl.belreno.ktv.feature.bluetag.common.domain.usecase.GetSelectedFranchiseUseCase
+import nl.belreno.ktv.feature.bluetag.common.domain.usecase.ObserveSelectedFranchiseUseCase
+import nl.belreno.ktv.feature.bluetag.franchiseselection.domain.usecase.GetAllFranchisesSortedByCountryUseCase
+import nl.belreno.ktv.feature.bluetag.franchiseselection.domain.usecase.SelectFranchiseUseCase
 import nl.belreno.ktv.feature.bluetag.franchiseselection.presentation.FranchiseSelectionScreenEvent
 import nl.belreno.ktv.feature.bluetag.franchiseselection.presentation.FranchiseSelectionScreenState
 import nl.belreno.ktv.feature.bluetag.franchiseselection.presentation.addFranchiseSelectionFeature
-import nl.belreno.ktv.feature.bluetag.jobselection.domain.usecase.clearSelectedJobUseCase
-import nl.belreno.ktv.feature.bluetag.jobselection.domain.usecase.getAllAvailableJobsByFranchiseUseCase
-import nl.belreno.ktv.feature.bluetag.jobselection.domain.usecase.getSelectedJobDetailsUseCase
-import nl.belreno.ktv.feature.bluetag.jobselection.domain.usecase.observeSelectedJobDetailsUseCase
-import nl.belreno.ktv.feature.bluetag.jobselection.domain.usecase.selectAvailableJobUseCase
+import nl.belreno.ktv.feature.bluetag.jobselection.domain.usecase.GetAllAvailableJobsByFranchiseUseCase
+import nl.belreno.ktv.feature.bluetag.jobselection.domain.usecase.SelectAvailableJobUseCase
 import nl.belreno.ktv.feature.bluetag.jobselection.presentation.JobSelectionScreenEvent
 import nl.belreno.ktv.feature.bluetag.jobselection.presentation.JobSelectionScreenState
 import nl.belreno.ktv.feature.bluetag.jobselection.presentation.jobSelectionPresenterFactory
-import nl.belreno.ktv.feature.bluetag.pilotselection.data.selectedPilotRepository
-import nl.belreno.ktv.feature.bluetag.pilotselection.domain.usecase.getSelectedPilotUseCase
-import nl.belreno.ktv.feature.bluetag.pilotselection.domain.usecase.selectPilotUseCase
+import nl.belreno.ktv.feature.bluetag.pilotselection.domain.usecase.SelectPilotUseCase
 import nl.belreno.ktv.feature.bluetag.pilotselection.presentation.PilotSelectionScreenEvent
 import nl.belreno.ktv.feature.bluetag.pilotselection.presentation.PilotSelectionScreenState
 import nl.belreno.ktv.feature.bluetag.pilotselection.presentation.pilotSelectionPresenterFactory
 import nl.belreno.ktv.feature.checklist.api.OperationalChecklistScreen
 import nl.belreno.ktv.feature.checklist.domain.FetchGlobalChecklistUseCase
+import nl.belreno.ktv.feature.checklist.domain.MarkOperationalChecklistAsCompletedUseCase
+import nl.belreno.ktv.feature.checklist.api.OperationalChecklistCompletedUseCase
 import nl.belreno.ktv.feature.checklist.domain.SubmitOperationalChecklistUseCase
-import nl.belreno.ktv.feature.checklist.domain.markOperationalChecklistAsCompletedUseCase
-import nl.belreno.ktv.feature.checklist.domain.operationalChecklistCompletedUseCase
 import nl.belreno.ktv.feature.checklist.presentation.ChecklistStateV2
 import nl.belreno.ktv.feature.checklist.presentation.ChecklistStateV2.Success.Item.Event.CheckItem
 import nl.belreno.ktv.feature.checklist.presentation.ChecklistStateV2.Success.Item.Event.CommentChanged
 import nl.belreno.ktv.feature.checklist.presentation.checklistPresenterFactory
 import nl.belreno.ktv.feature.franchiseselection.api.FranchiseSelectionScreen
+import nl.belreno.ktv.feature.jobselection.api.GetSelectedJobDetailsUseCase
 import nl.belreno.ktv.feature.jobselection.api.JobSelectionScreen
+import nl.belreno.ktv.feature.pilotselection.api.GetSelectedPilotUseCase
 import nl.belreno.ktv.feature.pilotselection.api.PilotSelectionScreen
 import nl.belreno.ktv.feature.tokenauthentication.api.TokenAuthenticationScreen
-import nl.belreno.ktv.feature.tokenauthentication.data.TokenAuthenticationRepositoryImpl
+import nl.belreno.ktv.feature.tokenauthentication.domain.TokenAuthenticationRepository
 import nl.belreno.ktv.feature.tokenauthentication.presentation.TokenAuthenticationState
 import nl.belreno.ktv.feature.tokenauthentication.presentation.tokenAuthenticationPresenterFactory
 import nl.belreno.ktv.stub.bluetag.BlueTagServer
@@ -87,6 +83,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -108,6 +105,7 @@ class BlueTagFlowTest {
     @After
     fun tearDown() {
         scope.cancel()
+        stopSdk()
         servers.forEach { it.close() }
         System.clearProperty("bluetag.server")
     }
@@ -115,64 +113,29 @@ class BlueTagFlowTest {
     private fun serve(data: JsonObject): BlueTagServer =
         BlueTagServer(data).also { servers += it; System.setProperty("bluetag.server", it.url) }
 
-    /** The app's BlueTag part, wired as the Koin modules declare it. */
+    /** The app's BlueTag part: BlueTagModule and checklistModule, and the presenters as CircuitModule builds them. */
     private class App {
         val context: Context = RuntimeEnvironment.getApplication()
-        val service = blueTagService(fileSystem = SystemFileSystem)
-        val driver = AndroidSqliteDriver(
-            nl.belreno.ktv.feature.bluetag.franchiseselection.db.KTVAppDatabase.Schema, context, null,
-        ).also { nl.belreno.ktv.feature.bluetag.jobselection.db.KTVAppDatabase.Schema.create(it) }
-        val franchiseQueries = nl.belreno.ktv.feature.bluetag.franchiseselection.db.KTVAppDatabase(driver, dbFranchiseAdapter()).franchiseQueries
-        val jobDb = nl.belreno.ktv.feature.bluetag.jobselection.db.KTVAppDatabase(driver)
+        // AppModule's database beside them, and the DJI wrapper for the drone's serial number.
+        val koin = startSdk(BlueTagModule(), checklistModule(), module { single { appDatabase(get()) } })
         val settings = SharedPreferencesSettings(context.getSharedPreferences("blue-tag", Context.MODE_PRIVATE))
-        val checklistSettings = SharedPreferencesSettings(context.getSharedPreferences("checklist", Context.MODE_PRIVATE))
-        val logger = Logger.withTag("BlueTagFlowTest")
-
-        val remote = franchiseRemoteDataSource(service)
-        val franchises = franchiseRepository(remote, franchiseLocalDataSource(franchiseQueries))
-        val selectedFranchise = selectedFranchiseRepository(settings, remote)
-        val selectedJob = nl.cynera.feature.bluetag.jobselection.data.selectedJobNumberRepository(settings)
-        val selectedPilot = selectedPilotRepository(settings)
-        val observeFranchise = observeSelectedFranchiseUseCase(franchises, selectedFranchise)
-        val getFranchise = getSelectedFranchiseUseCase(franchises, selectedFranchise)
-        val jobDetails = nl.cynera.feature.bluetag.jobselection.data.jobDetailsRepository(
-            nl.cynera.feature.bluetag.jobselection.data.jobDetailsRemoteDataSource(service),
-            nl.cynera.feature.bluetag.jobselection.data.jobDetailsLocalDataSource(jobDb.jobQueries, jobDb.pilotQueries, jobDb.pilotJobQueries),
-            logger,
-        )
-        val getJobDetails = getSelectedJobDetailsUseCase(jobDetails, observeFranchise, selectedJob)
-        val getPilot = getSelectedPilotUseCase(getJobDetails, selectedPilot)
-        val serialNumber = object : SerialNumberProvider {
-            override val observe = MutableSharedFlow<arrow.core.Option<SerialNumber>>(replay = 1)
-            override suspend fun get() = Some(SerialNumber("1581F8HGX253W00A01"))
-        }
-        val tokens = TokenAuthenticationRepositoryImpl(selectedPilot, selectedJob)
 
         val circuit: Circuit = Circuit.Builder()
             .addFranchiseSelectionFeature(
-                selectFranchise = selectFranchiseUseCase(selectedFranchise, clearSelectedJobUseCase(selectedJob)),
-                getSelectedFranchise = observeFranchise,
-                getAllFranchisesSortedByCountry = getAllFranchisesSortedByCountryUseCase(franchises),
+                getSelectedFranchise = koin.get<ObserveSelectedFranchiseUseCase>(),
+                getAllFranchisesSortedByCountry = koin.get<GetAllFranchisesSortedByCountryUseCase>(),
+                selectFranchise = koin.get<SelectFranchiseUseCase>(),
             )
-            .addPresenterFactory(
-                jobSelectionPresenterFactory(
-                    selectAvailableJobUseCase = selectAvailableJobUseCase(selectedJob),
-                    getAllAvailableJobsByFranchiseUseCase = getAllAvailableJobsByFranchiseUseCase(
-                        franchises,
-                        nl.cynera.feature.bluetag.jobselection.data.availableJobsRepository(
-                            nl.cynera.feature.bluetag.jobselection.data.availableJobsRemoteDataSource(service),
-                        ),
-                    ),
-                ),
-            )
-            .addPresenterFactory(pilotSelectionPresenterFactory(getJobDetails, selectPilotUseCase(selectedPilot)))
-            .addPresenterFactory(tokenAuthenticationPresenterFactory(tokens))
+            .addPresenterFactory(jobSelectionPresenterFactory(koin.get<SelectAvailableJobUseCase>(), koin.get<GetAllAvailableJobsByFranchiseUseCase>()))
+            .addPresenterFactory(pilotSelectionPresenterFactory(koin.get<GetSelectedJobDetailsUseCase>(), koin.get<SelectPilotUseCase>()))
+            .addPresenterFactory(tokenAuthenticationPresenterFactory(koin.get<TokenAuthenticationRepository>()))
             .addPresenterFactory(
                 checklistPresenterFactory(
-                    FetchGlobalChecklistUseCase(getFranchise, service),
+                    FetchGlobalChecklistUseCase(koin.get<GetSelectedFranchiseUseCase>(), koin.get<BlueTagService>()),
                     SubmitOperationalChecklistUseCase(
-                        markOperationalChecklistAsCompletedUseCase(logger, checklistSettings),
-                        getFranchise, getPilot, getJobDetails, serialNumber, service,
+                        koin.get<MarkOperationalChecklistAsCompletedUseCase>(), koin.get<GetSelectedFranchiseUseCase>(),
+                        koin.get<GetSelectedPilotUseCase>(), koin.get<GetSelectedJobDetailsUseCase>(), koin.get<SerialNumberProvider>(),
+                        koin.get<BlueTagService>(),
                     ),
                 ),
             )
@@ -208,15 +171,6 @@ class BlueTagFlowTest {
         }
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "gave up waiting" }
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun `a franchise, one of its jobs and one of its pilots are chosen and kept in settings`() {
         serve(exampleData)
@@ -232,7 +186,7 @@ class BlueTagFlowTest {
         franchiseScreen.await<FranchiseSelectionScreenState.FranchiseSelection> { it.canConfirm }
             .eventSink(FranchiseSelectionScreenEvent.ConfirmFranchise(norway))
         franchiseScreen.await<FranchiseSelectionScreenState.Complete>()
-        waitFor { navigator.screens.isNotEmpty() }
+        waitFor("the job screen") { navigator.screens.isNotEmpty() }
         assertEquals(JobSelectionScreen(norway, destination), navigator.screens.last())
         assertEquals(norway.value, app.settings.getStringOrNull("feature:blue-tag:franchise-selection:selected_franchise_id"))
 
@@ -243,7 +197,7 @@ class BlueTagFlowTest {
         jobs.eventSink(JobSelectionScreenEvent.ClickJob(JobNumber(24018)))
         jobScreen.await<JobSelectionScreenState.JobSelection> { it.selectedJobNumber.isSome() }
             .eventSink(JobSelectionScreenEvent.Confirm)
-        waitFor { navigator.screens.size == 2 }
+        waitFor("the pilot screen") { navigator.screens.size == 2 }
         assertEquals(PilotSelectionScreen(norway, JobNumber(24018), destination), navigator.screens.last())
         assertEquals(24018L, app.settings.getLongOrNull("feature:blue-tag:job-selection:selected-job-number"))
 
@@ -253,7 +207,7 @@ class BlueTagFlowTest {
         assertEquals(listOf("Nora Berg"), pilots.jobDetails.pilots.getOrNull()!!.map { it.fullName })
         pilots.eventSink(PilotSelectionScreenEvent.SelectPilot(PilotID(73)))
         pilotScreen.await<PilotSelectionScreenState.Content> { it.canConfirm }.eventSink(PilotSelectionScreenEvent.Confirm)
-        waitFor { navigator.screens.size == 3 }
+        waitFor("the destination") { navigator.screens.size == 3 }
         assertEquals(destination, navigator.screens.last())
         assertEquals(73L, app.settings.getLongOrNull("feature:blue-tag:job-selection:selected-pilot-id"))
     }
@@ -263,13 +217,18 @@ class BlueTagFlowTest {
         val server = serve(exampleData)
         val app = App()
         runBlocking {
-            val hierarchy = getAllFranchisesSortedByCountryUseCase(app.franchises)().getOrNull()!!.getOrNull()!!
-            selectFranchiseUseCase(app.selectedFranchise, clearSelectedJobUseCase(app.selectedJob))(hierarchy.first { it.id == norway })
+            val hierarchy = app.koin.get<GetAllFranchisesSortedByCountryUseCase>()().getOrNull()!!.getOrNull()!!
+            app.koin.get<SelectFranchiseUseCase>()(hierarchy.first { it.id == norway })
+            app.koin.get<SelectAvailableJobUseCase>()(JobNumber(24017))
         }
-        app.selectedJob.set(JobNumber(24017))
-        app.selectedPilot.set(PilotID(72))
+        app.koin.get<SelectPilotUseCase>()(PilotID(72))
         // The pilot screen has loaded the job's details before the checklist opens.
-        runBlocking { app.getJobDetails(true) }
+        runBlocking { app.koin.get<GetSelectedJobDetailsUseCase>()(true) }
+        // The drone whose serial number the answers carry.
+        drone(ProductKey.KeyConnection.create(), true)
+        drone(FlightControllerKey.KeyConnection.create(), true)
+        drone(FlightControllerKey.KeySerialNumber.create(), "1581F8HGX253W00A01")
+        waitFor("the serial number") { runBlocking { app.koin.get<SerialNumberProvider>().get() }.isSome() }
         val navigator = RecordingNavigator()
 
         val screen = app.present(OperationalChecklistScreen, navigator)
@@ -277,7 +236,7 @@ class BlueTagFlowTest {
         // answers go to the list of that second load.
         val seen = CopyOnWriteArrayList<Any?>()
         scope.launch { screen.collect { seen += it } }
-        waitFor { seen.dropWhile { it !is ChecklistStateV2.Success }.any { it is ChecklistStateV2.Loading } }
+        waitFor("the second load") { seen.dropWhile { it !is ChecklistStateV2.Success }.any { it is ChecklistStateV2.Loading } }
         val checklist = screen.await<ChecklistStateV2.Success>()
         assertEquals(listOf(121L, 122L, 124L), checklist.items.map { it.id })
         assertFalse(checklist.canSubmit)
@@ -288,7 +247,7 @@ class BlueTagFlowTest {
         val answered = screen.await<ChecklistStateV2.Success> { it.canSubmit }
         answered.eventSink(ChecklistStateV2.Event.Submit(answered.id, answered.items))
 
-        waitFor { navigator.popped != null }
+        waitFor("the submission") { navigator.popped != null }
         assertEquals(OperationalChecklistScreen.Submitted, navigator.popped)
         val held = server.checklistAnswers.single()
         assertEquals("12", held["checkListId"]!!.jsonPrimitive.content)
@@ -296,7 +255,7 @@ class BlueTagFlowTest {
         assertEquals("9002", held["employeeId"]!!.jsonPrimitive.content)
         assertEquals("Lars Haugen", held["employeeName"]!!.jsonPrimitive.content)
         assertTrue(held.toString().contains("Nobody within 50 m"))
-        assertTrue(runBlocking { operationalChecklistCompletedUseCase(app.logger, app.checklistSettings)().first() })
+        assertTrue(runBlocking { app.koin.get<OperationalChecklistCompletedUseCase>()().first() })
     }
 
     @Test
@@ -304,6 +263,7 @@ class BlueTagFlowTest {
         serve(JsonObject(exampleData - "franchises"))
         val failing = App().present(FranchiseSelectionScreen(destination), RecordingNavigator())
         failing.await<FranchiseSelectionScreenState.Error>()
+        stopSdk()
 
         val closedPort = ServerSocket(0).use { it.localPort }
         System.setProperty("bluetag.server", "http://127.0.0.1:$closedPort")
@@ -319,7 +279,7 @@ class BlueTagFlowTest {
         screen.await<TokenAuthenticationState>().eventSink(TokenAuthenticationState.Event.UpdateToken("uqbyDHJUem6n8QAN"))
         screen.await<TokenAuthenticationState> { it.token == "uqbyDHJUem6n8QAN" }.eventSink(TokenAuthenticationState.Event.Authenticate)
         assertEquals("Invalid token!", screen.await<TokenAuthenticationState> { it.error != null }.error)
-        assertFalse(app.tokens.isAuthenticated)
+        assertFalse(app.koin.get<TokenAuthenticationRepository>().isAuthenticated)
         assertTrue(navigator.screens.isEmpty())
     }
 }
