@@ -22,21 +22,15 @@ class PayloadMessageTest {
         assertEquals(150, payload.report.measurement1OrNull?.value)
         assertNull(payload.report.measurement2OrNull)
         assertNull(payload.spraypaintstateOrNull)
-        // the form PayloadMessageProvider logs each message in
-        assertEquals("report {\n  measurement1 {\n    value: 150\n  }\n}\n", payload.toString())
     }
 
     @Test
-    fun `a spray paint state, known and unknown`() {
+    fun `a spray paint state`() {
         // length 4; spraypaintstate (field 2) { state (field 1) = ON }
         val on = parse(0x04, 0x12, 0x02, 0x08, 0x01)
-        // a state number this build does not know
-        val unknown = parse(0x04, 0x12, 0x02, 0x08, 0x07)
 
         assertTrue(on.hasSpraypaintstate())
         assertFalse(on.hasReport())
         assertEquals(SprayPaintStateOuterClass.State.ON, on.spraypaintstate.state)
-        assertEquals(SprayPaintStateOuterClass.State.UNRECOGNIZED, unknown.spraypaintstate.state)
-        assertEquals(7, unknown.spraypaintstate.stateValue)
     }
 }

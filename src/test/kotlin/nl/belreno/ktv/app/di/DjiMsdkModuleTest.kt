@@ -25,10 +25,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.MethodSorters
 import org.koin.core.Koin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -39,7 +37,6 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class DjiMsdkModuleTest {
     private val keys = KeyManager.getInstance()
     private lateinit var koin: Koin
@@ -52,8 +49,6 @@ class DjiMsdkModuleTest {
     @After
     fun stop() = stopSdk()
 
-    // One test for both, run first: the SDK state runs on AndroidUiDispatcher.Main, whose frame
-    // clock only ticks in the first test of a Robolectric sandbox that uses it.
     @Test
     fun `a started SDK state provider settles on connected, then the flying provider follows the aircraft`() {
         val sdk = koin.get<SDKReadyProvider>()

@@ -33,8 +33,11 @@ import kotlinx.coroutines.runBlocking
 import nl.belreno.ktv.app.db.KTVAppDatabase
 import nl.belreno.ktv.app.db.appDatabase
 import nl.belreno.ktv.app.di.LoggerModule
+import nl.belreno.ktv.feature.logging.api.DeleteLogEntriesUseCase
 import nl.belreno.ktv.feature.logging.api.ExportLogUseCase
+import nl.belreno.ktv.feature.logging.api.ListLogFilesUseCase
 import nl.belreno.ktv.feature.logging.domain.repository.LogEntriesRepository
+import nl.belreno.ktv.feature.logging.domain.utils.toInstant
 import nl.belreno.ktv.feature.logging.domain.utils.toTimestamp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,7 +56,7 @@ import org.robolectric.annotation.Config
 class ExportLogUseCaseTest {
 
     @Test
-    fun `a flight's stored rows are exported to a binpb file that reads back as the same entries`() {
+    fun `a listed flight's stored rows are exported to a binpb file that reads back as the same entries, then deleted`() {
         val koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(
@@ -85,9 +88,13 @@ class ExportLogUseCaseTest {
             at(9_000) { droneEvent = droneEvent { landing = droneLandedEvent { latitude = 52.09; longitude = 5.12; altitude = 0.2 } } },
         )
         entries.shuffled().forEach { assertTrue(logEntries.insert(it)) }
-        val result = runBlocking {
-            koin.get<ExportLogUseCase>().invokeAsSuspend(Instant.fromEpochMilliseconds(5_000)..Instant.fromEpochMilliseconds(9_000))
-        }
+        val flight = koin.get<ListLogFilesUseCase>()().single()
+        assertEquals(Instant.fromEpochMilliseconds(5_000)..Instant.fromEpochMilliseconds(9_000), flight)
+        val result = runBlocking { koin.get<ExportLogUseCase>().invokeAsSuspend(flight) }
+        // The synchroniser deletes the entries up to the end of what it uploaded; later ones stay.
+        assertTrue(logEntries.insert(at(9_500) { droneEvent = droneEvent { takeOff = droneTakeOffEvent { latitude = 52.1 } } }))
+        runBlocking { koin.get<DeleteLogEntriesUseCase>()(flight.endInclusive) }
+        assertEquals(listOf(Instant.fromEpochMilliseconds(9_500)), logEntries.getAll().map { it.timestamp.toInstant() })
         stopKoin()
 
         // In the app's external files, named after the log's start: the connection before the take-off.

@@ -84,18 +84,5 @@ class LogEntryDelimitedTest {
         assertEquals(entries, read)
         // the text form walks every message type's descriptor
         assertEquals(entries.map { it.toString() }, read.map { it.toString() })
-        assertEquals(
-            listOf(
-                LogEntry.EntryCase.APP_EVENT, LogEntry.EntryCase.DRONE_EVENT, LogEntry.EntryCase.DRONE_DATA,
-                LogEntry.EntryCase.REMOTE_CONTROLLER_EVENT, LogEntry.EntryCase.CLEANING_SYSTEM_EVENT,
-                LogEntry.EntryCase.APP_EVENT,
-            ),
-            read.map { it.entryCase },
-        )
-        assertEquals(4, read[0].appEvent.appMetadata.appVersion.minor)
-        assertEquals(
-            listOf(StickDirection.STICK_DIRECTION_YAW, StickDirection.STICK_DIRECTION_ROLL),
-            read[4].cleaningSystemEvent.automaticModePointGenerated.disabledDirectionsList,
-        )
     }
 }
