@@ -56,6 +56,9 @@ class KeyManager private constructor() {
 
     fun cancelListen(holder: Any) = synchronized(this) { listeners.removeAll { it.holder === holder } }
 
+    /** The SDK is destroyed: no listener of the app that used it hears the drone any more. */
+    internal fun release() = synchronized(this) { listeners.clear() }
+
     private fun accepts(key: DJIKey<*>) = key.keyIdentifier == "Connection" ||
         getValue(ProductKey.KeyConnection.create()) == true
 

@@ -38,7 +38,7 @@ class SDKManager private constructor() : ISDKManager {
     }
 
     override fun destroy() {
-        KeyManager.getInstance().cancelListen(this)
+        KeyManager.getInstance().release()
         isRegistered = false
         callback = null
     }

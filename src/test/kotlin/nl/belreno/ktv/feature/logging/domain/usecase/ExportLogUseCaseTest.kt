@@ -38,6 +38,7 @@ import nl.belreno.ktv.feature.logging.api.ExportLogUseCase
 import nl.belreno.ktv.feature.logging.api.ListLogFilesUseCase
 import nl.belreno.ktv.feature.logging.domain.repository.LogEntriesRepository
 import nl.belreno.ktv.feature.logging.domain.utils.toInstant
+import nl.belreno.ktv.feature.logging.domain.repository.AppMetadataLocalRepository
 import nl.belreno.ktv.feature.logging.domain.utils.toTimestamp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,6 +58,7 @@ class ExportLogUseCaseTest {
 
     @Test
     fun `a listed flight's stored rows are exported to a binpb file that reads back as the same entries, then deleted`() {
+        AppMetadataLocalRepository.appMetadata = null // MainActivity sets it for the process: this log has none
         val koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(
