@@ -4,6 +4,7 @@
 // it takes no writes or actions, except to the connection keys themselves.
 package dji.v5.manager
 
+import dji.sdk.keyvalue.key.CameraKey
 import dji.sdk.keyvalue.key.DJIKey
 import dji.sdk.keyvalue.key.ProductKey
 import dji.v5.common.callback.CommonCallbacks
@@ -35,7 +36,13 @@ class KeyManager private constructor() {
     fun <P, R> performAction(key: DJIKey.ActionKey<P, R>, param: P, callback: CommonCallbacks.CompletionCallbackWithParam<R>) {
         if (!accepts(key)) return callback.onFailure(DJIError.NOT_CONNECTED)
         store(key, param)
-        callback.onSuccess(key.keyInfo.perform(param))
+        // A camera reports that it is shooting while its shoot-photo action runs, and not after.
+        val shooting = DJIKey(CameraKey.KeyIsShootingPhoto, key.componentIndex, key.subComponentType)
+            .takeIf { key.keyInfo == CameraKey.KeyStartShootPhoto }
+        shooting?.let { store(it, true) }
+        val result = key.keyInfo.perform(param)
+        shooting?.let { store(it, false) }
+        callback.onSuccess(result)
     }
 
     @Suppress("UNCHECKED_CAST")

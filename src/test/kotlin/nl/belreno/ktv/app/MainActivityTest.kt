@@ -44,13 +44,14 @@ class MainActivityTest {
     }
 
     @Test
-    fun `the program starts with the splash showing its version, then the permissions screen`() {
+    fun `the program starts with the splash showing its version, then the permissions screen with each permission's name`() {
         val activity = launch().get()
         var shown = texts(activity.window.decorView)
         system.runUntil { texts(activity.window.decorView).also { shown = it }.contains("1.0.0") }
         assertTrue(shown.toString(), "1.0.0" in shown)
         system.runUntil { texts(activity.window.decorView).also { shown = it }.contains("Permissions") }
         assertTrue(shown.toString(), "Permissions" in shown && "1.0.0" !in shown)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Internet", "Coarse location", "Precise location")))
     }
 
     @Test

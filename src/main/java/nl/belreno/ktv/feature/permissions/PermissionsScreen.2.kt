@@ -137,11 +137,8 @@ fun PermissionsUi(
               val icon = remember(permissionItem.permission) {
                 permissionItem.permission.imageVector
               }
-              // Keyed on the icon, so the label is recomputed only when the permission's icon
-              // changes. The row text is the icon's name.
-              val text = remember(icon) {
-                icon.name
-              }
+              // The row text is the permission's translated name.
+              val text = permissionItem.permission.displayName
               ListItem(
                 headlineContent = {
                   Text(text = text)

@@ -6,14 +6,18 @@ import dji.sdk.keyvalue.key.FlightControllerKey
 import dji.sdk.keyvalue.key.ProductKey
 import dji.sdk.keyvalue.value.common.LocationCoordinate3D
 import dji.v5.et.create
+import kotlinx.coroutines.runBlocking
 import nl.belreno.ktv.app.db.KTVAppDatabase
 import nl.belreno.ktv.app.db.appDatabase
 import nl.belreno.ktv.core.djimsdk.CustomPayload
 import nl.belreno.ktv.core.djimsdk.providers.IsDroneConnectedProvider
 import nl.belreno.ktv.core.payload.PayloadMessageProvider
 import nl.belreno.ktv.feature.bluetag.flightlogger.CustomFlightLogger
+import nl.belreno.ktv.feature.logging.api.ExportLogUseCase
+import nl.belreno.ktv.feature.logging.api.ListLogFilesUseCase
 import nl.belreno.ktv.feature.logging.domain.CombinedEventsCollector
 import nl.belreno.ktv.feature.logging.domain.repository.DroneDataRepository
+import nl.belreno.ktv.feature.logging.domain.repository.DroneLandedEventRepository
 import nl.belreno.ktv.feature.logging.domain.repository.DroneTakeOffEventRepository
 import nl.belreno.ktv.feature.uav.distancecontrol.AutomatedJobsSystem
 import nl.belreno.ktv.feature.uav.distancecontrol.AutomatedJobsSystemImpl
@@ -98,6 +102,29 @@ class LoggerModuleTest {
         val landed = droneData.getAll().size
         Thread.sleep(500)
         assertEquals(landed, droneData.getAll().size)
+    }
+
+    @Test
+    fun `each of two flights is stored with its take-off and landing, listed and exported`() {
+        val recorder = koin.get<CustomFlightLogger>()
+        recorder.start()
+        connect()
+        repeat(2) {
+            drone(FlightControllerKey.KeyIsFlying.create(), true)
+            waitFor("the recording") { recorder.stateFlow.value is CustomFlightLogger.State.Recording }
+            Thread.sleep(500)
+            drone(FlightControllerKey.KeyIsFlying.create(), false)
+            waitFor("the recording to stop") { recorder.stateFlow.value == CustomFlightLogger.State.Inactive }
+        }
+
+        waitFor("two landing rows") { koin.get<DroneLandedEventRepository>().getAll().size == 2 }
+        assertEquals(2, koin.get<DroneTakeOffEventRepository>().getAll().size)
+        val flights = koin.get<ListLogFilesUseCase>()()
+        assertEquals(2, flights.size)
+        for (flight in flights) {
+            val takeOff = runBlocking { koin.get<ExportLogUseCase>().invokeAsSuspend(flight) }.getOrNull()!!.second
+            assertEquals(52.09, takeOff.getOrNull()!!.latitude, 0.0)
+        }
     }
 
     // The aircraft connected and on the ground, at a known position.

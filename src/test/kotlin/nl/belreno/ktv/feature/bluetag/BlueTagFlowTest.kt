@@ -259,7 +259,13 @@ class BlueTagFlowTest {
     }
 
     @Test
-    fun `a server error and an unreachable server reach the franchise screen's error state`() {
+    fun `a server error and an unreachable server reach the franchise screen's error state, an unknown franchise the job screen's`() {
+        serve(exampleData)
+        val unknown = FranchiseID("6f1c2a9e-0b1d-4c55-9a41-1f0e5b7d2c99")
+        val jobs = App().present(JobSelectionScreen(unknown, destination), RecordingNavigator())
+        assertEquals("Franchise with id ${unknown.value} not found", jobs.await<JobSelectionScreenState.Error>().error.message)
+        stopSdk()
+
         serve(JsonObject(exampleData - "franchises"))
         val failing = App().present(FranchiseSelectionScreen(destination), RecordingNavigator())
         failing.await<FranchiseSelectionScreenState.Error>()

@@ -13,9 +13,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
 import nl.belreno.ktv.core.djimsdk.utils.getOrNone
+import nl.belreno.ktv.core.djimsdk.utils.observe
 
 internal class AltitudeAGLProviderImpl(
     isDroneConnectedProvider: IsDroneConnectedProvider,
@@ -31,9 +34,12 @@ internal class AltitudeAGLProviderImpl(
         override val observe: SharedFlow<Option<AltitudeAGL>> = isDroneConnectedProvider.observe
             .transformLatest<Boolean, Option<AltitudeAGL>> { ready ->
                 if (ready) {
-                    // The location is read once per ready signal, so that value stands until
-                    // readiness changes again.
-                    emit(FlightControllerKey.KeyAircraftLocation3D.create().getOrNone().map { toAltitudeAGL(it) })
+                    // The location key is observed for as long as the drone is ready, and each
+                    // location it reports is mapped.
+                    emitAll(
+                        FlightControllerKey.KeyAircraftLocation3D.create().observe()
+                            .map { location -> location.map { toAltitudeAGL(it) } }
+                    )
                 } else {
                     // None keeps subscribers from holding a stale altitude while the drone is not
                     // ready.

@@ -156,7 +156,9 @@ fun DroneChecklistWidget(
                         ) {
                             ElevatedAssistChip(
                                 shape = RoundedCornerShape(2.dp),
-                                onClick = {},
+                                onClick = {
+                                    state.eventSink(DroneChecklistWidgetEvent.StartIMUCalibration)
+                                },
                                 label = {
                                     WidgetText(
                                         text = stringResource(Res.string.imu_calibration)

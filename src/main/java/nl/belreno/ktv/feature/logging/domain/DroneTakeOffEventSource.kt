@@ -24,8 +24,8 @@ fun droneTakeOffEventSource(
     droneAirborneStateHolder: DroneAirborneStateHolder,
     aircraftPositionProvider: PositionProvider,
 ) = object : DroneTakeOffEventSource {
-    // Upstream starts with the first subscriber and then keeps running in scope; with no replay, a
-    // late subscriber misses earlier takeoffs.
+    // Upstream starts with the first subscriber and then keeps running in scope; the last takeoff
+    // is replayed, so a collector that subscribes after the drone took off still stores it.
     override val events: SharedFlow<Timestamped<DroneTakeOffEvent>> = droneAirborneStateHolder.state
         .filter { it.didTakeOff }
         .mapLatest {
@@ -51,5 +51,5 @@ fun droneTakeOffEventSource(
                 },
             )
         }
-        .shareIn(scope, SharingStarted.Lazily)
+        .shareIn(scope, SharingStarted.Lazily, replay = 1)
 }

@@ -57,13 +57,13 @@ fun Map(
             scaleBar = {
             },
             mapViewportState = viewport,
-            onMapClickListener = remember(onMapClick) {
+            onMapClickListener = remember(onMapClick, onSetHomePoint) {
                 OnMapClickListener {
-                    onMapClick(
-                        it.latitude(),
-                        it.longitude(),
-                        if (it.hasAltitude()) it.altitude() else null,
-                    )
+                    val altitude = if (it.hasAltitude()) it.altitude() else null
+                    // A click that onMapClick leaves unconsumed sets the home point there.
+                    onMapClick(it.latitude(), it.longitude(), altitude).also { consumed ->
+                        if (!consumed) onSetHomePoint(Position(it.latitude(), it.longitude(), altitude ?: 0.0))
+                    }
                 }
             },
         ) {

@@ -173,7 +173,7 @@ private fun PilotSelectionContent(
                                 AssistChip(
                                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
                                     onClick = remember(content) { { content.eventSink(PilotSelectionScreenEvent.ClickJobNumber) } },
-                                    label = { Text("# ${content.jobDetails.number}") },
+                                    label = { Text("# ${content.jobDetails.number.value}") },
                                     shape = RoundedCornerShape(2.dp),
                                     leadingIcon = { Icon(imageVector = Icons.Default.Work, contentDescription = null) },
                                 )

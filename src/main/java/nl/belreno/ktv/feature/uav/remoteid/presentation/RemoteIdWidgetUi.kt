@@ -78,7 +78,7 @@ internal fun RemoteIdWidgetUi(success: RemoteIdWidgetState.Success, modifier: Mo
                 Text(
                     text = "${stringResource(Res.string.remote_id)}: ${
                         when (val operatorRegistrationNumber = success.operatorRegistrationNumber) {
-                            is Some -> operatorRegistrationNumber.value
+                            is Some -> operatorRegistrationNumber.value.value
                             None -> "Unset"
                         }
                     }",

@@ -57,6 +57,7 @@ import kotlinx.datetime.format.alternativeParsing
 import kotlinx.datetime.format.char
 import nl.belreno.ktv.core.designsystem.theme.KTVTypographyTokens
 import nl.belreno.ktv.core.ui.SnackbarEffect
+import nl.belreno.ktv.feature.bluetag.flightlogger.domain.model.ScreenRecordingState
 import nl.belreno.ktv.feature.debug.DebugOptions
 import nl.belreno.ktv.feature.translations.Res
 import nl.belreno.ktv.feature.translations.export_log
@@ -64,7 +65,12 @@ import nl.belreno.ktv.feature.translations.landing_the_drone_is_required_to_expo
 import nl.belreno.ktv.feature.translations.landing_the_drone_is_required_to_report_an_incident
 import nl.belreno.ktv.feature.translations.manually_export_the_log_file
 import nl.belreno.ktv.feature.translations.n_a
+import nl.belreno.ktv.feature.translations.no_screen_recording_in_progress
 import nl.belreno.ktv.feature.translations.report_an_issue_with_the_app_or_the_drone
+import nl.belreno.ktv.feature.translations.screen_recording
+import nl.belreno.ktv.feature.translations.screen_recording_in_progress
+import nl.belreno.ktv.feature.translations.starting_screen_recording
+import nl.belreno.ktv.feature.translations.stopping_screen_recording
 import nl.belreno.ktv.feature.translations.system_overview
 import nl.belreno.ktv.feature.translations.which_log_would_you_like_to_export
 import org.jetbrains.compose.resources.stringResource
@@ -317,6 +323,41 @@ private fun StatusOverviewWidgetUIContent(
                                 opened.uiVisibilityControlEnabled,
                                 onCheckedChange = {
                                     opened.eventSink(StatusOverviewWidgetEvent.EnableUiVisibilityControlWidget(it))
+                                },
+                            )
+                        },
+                    )
+                    HorizontalDivider()
+                }
+
+                item {
+                    ListItem(
+                        headlineContent = {
+                            Text(
+                                text = stringResource(Res.string.screen_recording),
+                            )
+                        },
+                        supportingContent = {
+                            Text(
+                                stringResource(
+                                    when (opened.recordingState) {
+                                        ScreenRecordingState.Idle -> Res.string.no_screen_recording_in_progress
+                                        ScreenRecordingState.StartRequested -> Res.string.starting_screen_recording
+                                        ScreenRecordingState.Recording -> Res.string.screen_recording_in_progress
+                                        ScreenRecordingState.StopRequested -> Res.string.stopping_screen_recording
+                                    },
+                                ),
+                            )
+                        },
+                        trailingContent = {
+                            // On while recording is requested or running.
+                            Switch(
+                                opened.recordingState == ScreenRecordingState.StartRequested ||
+                                    opened.recordingState == ScreenRecordingState.Recording,
+                                onCheckedChange = {
+                                    opened.eventSink(
+                                        if (it) StatusOverviewWidgetEvent.StartRecording else StatusOverviewWidgetEvent.StopRecording,
+                                    )
                                 },
                             )
                         },

@@ -51,7 +51,7 @@ sealed interface CommonError {
     value class FranchiseNotFound(val id: FranchiseID) : CommonError {
 
         override val message: String
-            get() = "Franchise with id $id not found"
+            get() = "Franchise with id ${id.value} not found"
     }
 
     /**

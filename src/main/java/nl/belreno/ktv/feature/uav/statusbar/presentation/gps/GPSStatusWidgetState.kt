@@ -27,7 +27,7 @@ data class GPSStatusWidgetState(
 		 * The getter is composable because the None case reads a string resource.
 		 */
 		@Composable get() = when (status) {
-			is Some<GPSState> -> status.value.satelliteCount.toString()
+			is Some<GPSState> -> status.value.satelliteCount.value.toString()
 			None -> stringResource(Res.string.n_a)
 		}
 }
