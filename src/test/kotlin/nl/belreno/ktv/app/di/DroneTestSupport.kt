@@ -11,12 +11,25 @@ import dji.v5.et.create
 import dji.v5.manager.KeyManager
 import dji.v5.manager.SDKManager
 import java.time.Duration
+import nl.belreno.ktv.app.db.KTVAppDatabase
+import nl.belreno.ktv.app.db.appDatabase
+import nl.belreno.ktv.core.djimsdk.CustomPayload
+import nl.belreno.ktv.core.payload.PayloadMessageProvider
+import nl.belreno.ktv.feature.uav.distancecontrol.AutomatedJobsSystem
+import nl.belreno.ktv.feature.uav.distancecontrol.AutomatedJobsSystemImpl
+import nl.belreno.ktv.feature.uav.distancecontrol.DistanceControlSystemConfig
+import nl.belreno.ktv.feature.uav.distancecontrol.DistanceMeasurementsReportProvider
+import nl.belreno.ktv.feature.uav.distancecontrol.JobAreaRepositoryOwner
+import nl.belreno.ktv.feature.uav.distancecontrol.jobAreaRepositoryImpl
+import nl.belreno.ktv.feature.uav.inspection.api.AutomaticPhotoShooter
+import nl.belreno.ktv.feature.uav.inspection.automaticPhotoShooter
 import org.junit.Assert.fail
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
+import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +42,26 @@ fun startSdk(vararg extra: Module): Koin {
         androidContext(RuntimeEnvironment.getApplication())
         modules(module { factory<Logger> { (tag: String?) -> Logger.withTag(tag ?: "test") } }, DjiMsdkModule(), *extra)
     }.koin
+}
+
+/** What LoggerModule's flight data recorder takes from AppModule: the database and the cleaning system, as AppModule builds them. */
+fun recorderAppEntries() = module {
+    single<KTVAppDatabase> { appDatabase(get()) }
+    single<PayloadMessageProvider> {
+        PayloadMessageProvider(logger = get<Logger> { parametersOf("PayloadMessageProvider") }, customPayload = get<CustomPayload>())
+    }
+    single<DistanceMeasurementsReportProvider> { DistanceMeasurementsReportProvider(payloadMessageProvider = get()) }
+    single<AutomaticPhotoShooter> { automaticPhotoShooter(logger = get { parametersOf("AutomaticPhotoShooter") }, shootPhotoAction = get()) }
+    single<JobAreaRepositoryOwner> { jobAreaRepositoryImpl() }
+    single<AutomatedJobsSystem> {
+        AutomatedJobsSystemImpl(
+            logger = get { parametersOf("AutomaticCleaningSystem") }, positionProvider = get(),
+            compassHeadingProvider = get(), compassHasErrorProvider = get(), automaticPhotoShooter = get(),
+            gimbalAngleSetter = get(), jobAreaRepositoryOwner = get(), cameraStreamSetter = get(),
+            linkZoomLevelSetter = get(), thermalZoomLevelSetter = get(),
+        )
+    }
+    single<DistanceControlSystemConfig.Holder> { DistanceControlSystemConfig.Holder(observableSettings = get()) }
 }
 
 /** Changes the drone's state in the SDK stand-in, as the SDK reports it: a key's value. */

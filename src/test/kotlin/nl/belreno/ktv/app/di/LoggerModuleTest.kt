@@ -1,17 +1,12 @@
 package nl.belreno.ktv.app.di
 
 import android.app.Application
-import co.touchlab.kermit.Logger
 import dji.sdk.keyvalue.key.FlightControllerKey
 import dji.sdk.keyvalue.key.ProductKey
 import dji.sdk.keyvalue.value.common.LocationCoordinate3D
 import dji.v5.et.create
 import kotlinx.coroutines.runBlocking
-import nl.belreno.ktv.app.db.KTVAppDatabase
-import nl.belreno.ktv.app.db.appDatabase
-import nl.belreno.ktv.core.djimsdk.CustomPayload
 import nl.belreno.ktv.core.djimsdk.providers.IsDroneConnectedProvider
-import nl.belreno.ktv.core.payload.PayloadMessageProvider
 import nl.belreno.ktv.feature.bluetag.flightlogger.CustomFlightLogger
 import nl.belreno.ktv.feature.logging.api.ExportLogUseCase
 import nl.belreno.ktv.feature.logging.api.ListLogFilesUseCase
@@ -19,20 +14,10 @@ import nl.belreno.ktv.feature.logging.domain.CombinedEventsCollector
 import nl.belreno.ktv.feature.logging.domain.repository.DroneDataRepository
 import nl.belreno.ktv.feature.logging.domain.repository.DroneLandedEventRepository
 import nl.belreno.ktv.feature.logging.domain.repository.DroneTakeOffEventRepository
-import nl.belreno.ktv.feature.uav.distancecontrol.AutomatedJobsSystem
-import nl.belreno.ktv.feature.uav.distancecontrol.AutomatedJobsSystemImpl
-import nl.belreno.ktv.feature.uav.distancecontrol.DistanceControlSystemConfig
-import nl.belreno.ktv.feature.uav.distancecontrol.DistanceMeasurementsReportProvider
-import nl.belreno.ktv.feature.uav.distancecontrol.JobAreaRepositoryOwner
-import nl.belreno.ktv.feature.uav.distancecontrol.jobAreaRepositoryImpl
-import nl.belreno.ktv.feature.uav.inspection.api.AutomaticPhotoShooter
-import nl.belreno.ktv.feature.uav.inspection.automaticPhotoShooter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.parameter.parametersOf
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -46,25 +31,7 @@ class LoggerModuleTest {
     private val koin = startSdk(
         UavModule(),
         LoggerModule(),
-        // the database and the cleaning system, as AppModule builds them
-        module {
-            single<KTVAppDatabase> { appDatabase(get()) }
-            single<PayloadMessageProvider> {
-                PayloadMessageProvider(logger = get<Logger> { parametersOf("PayloadMessageProvider") }, customPayload = get<CustomPayload>())
-            }
-            single<DistanceMeasurementsReportProvider> { DistanceMeasurementsReportProvider(payloadMessageProvider = get()) }
-            single<AutomaticPhotoShooter> { automaticPhotoShooter(logger = get { parametersOf("AutomaticPhotoShooter") }, shootPhotoAction = get()) }
-            single<JobAreaRepositoryOwner> { jobAreaRepositoryImpl() }
-            single<AutomatedJobsSystem> {
-                AutomatedJobsSystemImpl(
-                    logger = get { parametersOf("AutomaticCleaningSystem") }, positionProvider = get(),
-                    compassHeadingProvider = get(), compassHasErrorProvider = get(), automaticPhotoShooter = get(),
-                    gimbalAngleSetter = get(), jobAreaRepositoryOwner = get(), cameraStreamSetter = get(),
-                    linkZoomLevelSetter = get(), thermalZoomLevelSetter = get(),
-                )
-            }
-            single<DistanceControlSystemConfig.Holder> { DistanceControlSystemConfig.Holder(observableSettings = get()) }
-        },
+        recorderAppEntries(),
     )
 
     @After

@@ -30,8 +30,8 @@ fun droneLandedEventSource(
 ): DroneLandedEventSource {
     return object : DroneLandedEventSource {
         /**
-         * Starts on first subscriber and never stops; the last landing is replayed to a later
-         * subscriber.
+         * Starts on first subscriber and never stops; no replay, so earlier landings are not
+         * delivered to later subscribers.
          */
         override val events: SharedFlow<Timestamped<DroneLandedEvent>> =
             droneAirborneStateHolder.state
@@ -65,6 +65,6 @@ fun droneLandedEventSource(
                         }
                     )
                 }
-                .shareIn(scope, SharingStarted.Lazily, replay = 1)
+                .shareIn(scope, SharingStarted.Lazily)
     }
 }

@@ -24,9 +24,11 @@ fun droneTakeOffEventSource(
     droneAirborneStateHolder: DroneAirborneStateHolder,
     aircraftPositionProvider: PositionProvider,
 ) = object : DroneTakeOffEventSource {
-    // Upstream starts with the first subscriber and then keeps running in scope; the last takeoff
-    // is replayed, so a collector that subscribes after the drone took off still stores it.
-    override val events: SharedFlow<Timestamped<DroneTakeOffEvent>> = droneAirborneStateHolder.state
+    // Builds a new shared flow on every access, whose upstream starts with its subscriber and then
+    // keeps running in scope; a collector that subscribes after the drone took off gets that takeoff,
+    // stamped at its subscription.
+    override val events: SharedFlow<Timestamped<DroneTakeOffEvent>>
+        get() = droneAirborneStateHolder.state
         .filter { it.didTakeOff }
         .mapLatest {
             // Position and time are sampled when each takeoff state arrives; a newer state cancels
@@ -51,5 +53,5 @@ fun droneTakeOffEventSource(
                 },
             )
         }
-        .shareIn(scope, SharingStarted.Lazily, replay = 1)
+        .shareIn(scope, SharingStarted.Lazily)
 }

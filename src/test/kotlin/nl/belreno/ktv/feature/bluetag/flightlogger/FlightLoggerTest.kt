@@ -7,6 +7,8 @@ import android.location.LocationManager
 import android.os.Looper
 import app.cash.molecule.RecompositionMode
 import app.cash.molecule.launchMolecule
+import build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneEvent
+import build.buf.gen.nl.belreno.ktv.logging.v1.LogEntry
 import co.touchlab.kermit.Logger
 import com.russhwolf.settings.SharedPreferencesSettings
 import dji.sdk.keyvalue.key.DJIKey
@@ -42,12 +44,13 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import nl.belreno.ktv.app.db.KTVAppDatabase
-import nl.belreno.ktv.app.db.appDatabase
 import nl.belreno.ktv.app.di.BlueTagModule
 import nl.belreno.ktv.app.restartComposeMainDispatcher
 import nl.belreno.ktv.app.di.DjiMsdkModule
 import nl.belreno.ktv.app.di.LoggerModule
 import nl.belreno.ktv.app.di.MapModule
+import nl.belreno.ktv.app.di.UavModule
+import nl.belreno.ktv.app.di.recorderAppEntries
 import nl.belreno.ktv.app.di.createEventCollector
 import nl.belreno.ktv.app.di.flightAuthModule
 import nl.belreno.ktv.core.bluetag.blueTagService
@@ -116,6 +119,7 @@ class FlightLoggerTest {
     private lateinit var koin: Koin
     // Its scope outlives the test: stopped, it records nothing for the tests after.
     private var startedLogger: FlightLogger? = null
+    private var startedRecorder: CustomFlightLogger? = null
 
     @Before
     fun start() {
@@ -124,10 +128,9 @@ class FlightLoggerTest {
         drone(FlightControllerKey.KeyConnection.create(), false)
         koin = startKoin {
             androidContext(context)
-            modules(DjiMsdkModule(), LoggerModule(), MapModule(), BlueTagModule(), flightAuthModule(), module {
-                // What AppModule adds: the tagged loggers, the database and the file system.
+            modules(DjiMsdkModule(), UavModule(), LoggerModule(), MapModule(), BlueTagModule(), flightAuthModule(), recorderAppEntries(), module {
+                // What AppModule adds beside the recorder's entries: the tagged loggers and the file system.
                 factory<Logger> { (tag: String?) -> Logger.withTag(tag ?: "test") }
-                single { appDatabase(get()) }
                 single<FileSystem> { SystemFileSystem }
                 // The SDK state as DjiMsdkModule builds it, composed at once rather than on the main frame clock.
                 single<SDKReadyProvider>(createdAtStart = true) {
@@ -141,6 +144,9 @@ class FlightLoggerTest {
     fun stop() {
         scope.cancel()
         startedLogger?.stop()
+        startedRecorder?.stop()
+        // The recorder composes on Compose's main-thread dispatcher: its stop settles before Robolectric resets the looper.
+        shadowOf(Looper.getMainLooper()).idle()
         SDKManager.getInstance().destroy()
         stopKoin()
         server.close()
@@ -280,10 +286,12 @@ class FlightLoggerTest {
     }
 
     @Test
-    fun `a take-off and landing make a flight record that the synchroniser uploads, with the motors locked while it syncs`() {
+    fun `each flight makes a flight record that the synchroniser uploads with its own log, with the motors locked while it syncs`() {
         select(norway, job = 24017, pilot = 71)
         connect()
         val logger = flightLogger()
+        // The log recorder, as FlightLoggerForegroundService starts it beside the flight logger.
+        koin.get<CustomFlightLogger>().also { it.start(); startedRecorder = it }
         // The logger reads the selected pilot before the take-off.
         val pilotRead = System.currentTimeMillis() + 1_000
         waitFor("the pilot to be read") { System.currentTimeMillis() > pilotRead }
@@ -308,7 +316,19 @@ class FlightLoggerTest {
         assertTrue(states.any { it is FlightRecordSynchronizer.State.Synchronizing })
         waitFor("the motors to unlock") { motorsLocked.lastOrNull() == false }
         assertTrue(true in motorsLocked)
+
+        // A second flight in the same run: each uploaded log holds its own flight's take-off and landing.
+        flyAndLand(logger)
+        waitFor("the next scan to synchronise the second record", 40_000) { server.missionLogs.size == 2 && unsyncedRecords().isNone() }
         synchronizer.stop()
+        val logs = server.files.values.filter { it.dto["extension"]!!.jsonPrimitive.content == "binpb" }
+        assertEquals(2, logs.size)
+        for (log in logs) {
+            val input = log.bytes.inputStream()
+            val events = generateSequence { LogEntry.parseDelimitedFrom(input) }.map { it.droneEvent.eventCase }
+            val flight = listOf(DroneEvent.EventCase.TAKE_OFF, DroneEvent.EventCase.LANDING)
+            assertEquals(flight, events.filter { it in flight }.toList())
+        }
     }
 
     @Test
