@@ -1,6 +1,8 @@
 package nl.belreno.ktv.app.di
 
 import android.os.Looper
+import build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneEvent
+import build.buf.gen.nl.belreno.ktv.logging.v1.LogEntry
 import co.touchlab.kermit.Logger
 import dji.sdk.keyvalue.key.DJIKey
 import dji.sdk.keyvalue.key.FlightControllerKey
@@ -10,6 +12,7 @@ import dji.v5.common.error.IDJIError
 import dji.v5.et.create
 import dji.v5.manager.KeyManager
 import dji.v5.manager.SDKManager
+import java.io.InputStream
 import java.time.Duration
 import nl.belreno.ktv.app.db.KTVAppDatabase
 import nl.belreno.ktv.app.db.appDatabase
@@ -63,6 +66,11 @@ fun recorderAppEntries() = module {
     }
     single<DistanceControlSystemConfig.Holder> { DistanceControlSystemConfig.Holder(observableSettings = get()) }
 }
+
+/** The take-offs and landings in a log file, in their order. */
+fun takeOffsAndLandings(log: InputStream): List<DroneEvent.EventCase> =
+    generateSequence { LogEntry.parseDelimitedFrom(log) }.map { it.droneEvent.eventCase }
+        .filter { it == DroneEvent.EventCase.TAKE_OFF || it == DroneEvent.EventCase.LANDING }.toList()
 
 /** Changes the drone's state in the SDK stand-in, as the SDK reports it: a key's value. */
 fun <T> drone(key: DJIKey<T>, value: T) =

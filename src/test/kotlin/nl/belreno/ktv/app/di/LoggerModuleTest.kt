@@ -1,10 +1,12 @@
 package nl.belreno.ktv.app.di
 
 import android.app.Application
+import build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneEvent
 import dji.sdk.keyvalue.key.FlightControllerKey
 import dji.sdk.keyvalue.key.ProductKey
 import dji.sdk.keyvalue.value.common.LocationCoordinate3D
 import dji.v5.et.create
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import nl.belreno.ktv.core.djimsdk.providers.IsDroneConnectedProvider
 import nl.belreno.ktv.feature.bluetag.flightlogger.CustomFlightLogger
@@ -89,8 +91,11 @@ class LoggerModuleTest {
         val flights = koin.get<ListLogFilesUseCase>()()
         assertEquals(2, flights.size)
         for (flight in flights) {
-            val takeOff = runBlocking { koin.get<ExportLogUseCase>().invokeAsSuspend(flight) }.getOrNull()!!.second
+            val (log, takeOff) = runBlocking { koin.get<ExportLogUseCase>().invokeAsSuspend(flight) }.getOrNull()!!
             assertEquals(52.09, takeOff.getOrNull()!!.latitude, 0.0)
+            // Each export holds its own flight's take-off and landing, and no other flight's.
+            val events = File(log.toString()).inputStream().use { takeOffsAndLandings(it) }
+            assertEquals(listOf(DroneEvent.EventCase.TAKE_OFF, DroneEvent.EventCase.LANDING), events)
         }
     }
 

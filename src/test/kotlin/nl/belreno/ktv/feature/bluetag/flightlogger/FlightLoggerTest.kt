@@ -8,7 +8,6 @@ import android.os.Looper
 import app.cash.molecule.RecompositionMode
 import app.cash.molecule.launchMolecule
 import build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneEvent
-import build.buf.gen.nl.belreno.ktv.logging.v1.LogEntry
 import co.touchlab.kermit.Logger
 import com.russhwolf.settings.SharedPreferencesSettings
 import dji.sdk.keyvalue.key.DJIKey
@@ -51,6 +50,7 @@ import nl.belreno.ktv.app.di.LoggerModule
 import nl.belreno.ktv.app.di.MapModule
 import nl.belreno.ktv.app.di.UavModule
 import nl.belreno.ktv.app.di.recorderAppEntries
+import nl.belreno.ktv.app.di.takeOffsAndLandings
 import nl.belreno.ktv.app.di.createEventCollector
 import nl.belreno.ktv.app.di.flightAuthModule
 import nl.belreno.ktv.core.bluetag.blueTagService
@@ -324,10 +324,7 @@ class FlightLoggerTest {
         val logs = server.files.values.filter { it.dto["extension"]!!.jsonPrimitive.content == "binpb" }
         assertEquals(2, logs.size)
         for (log in logs) {
-            val input = log.bytes.inputStream()
-            val events = generateSequence { LogEntry.parseDelimitedFrom(input) }.map { it.droneEvent.eventCase }
-            val flight = listOf(DroneEvent.EventCase.TAKE_OFF, DroneEvent.EventCase.LANDING)
-            assertEquals(flight, events.filter { it in flight }.toList())
+            assertEquals(listOf(DroneEvent.EventCase.TAKE_OFF, DroneEvent.EventCase.LANDING), takeOffsAndLandings(log.bytes.inputStream()))
         }
     }
 
