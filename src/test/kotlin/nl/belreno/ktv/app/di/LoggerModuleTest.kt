@@ -10,6 +10,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import nl.belreno.ktv.core.djimsdk.providers.IsDroneConnectedProvider
 import nl.belreno.ktv.feature.bluetag.flightlogger.CustomFlightLogger
+import nl.belreno.ktv.feature.logging.api.DeleteLogEntriesUseCase
 import nl.belreno.ktv.feature.logging.api.ExportLogUseCase
 import nl.belreno.ktv.feature.logging.api.ListLogFilesUseCase
 import nl.belreno.ktv.feature.logging.domain.CombinedEventsCollector
@@ -84,18 +85,16 @@ class LoggerModuleTest {
             Thread.sleep(500)
             drone(FlightControllerKey.KeyIsFlying.create(), false)
             waitFor("the recording to stop") { recorder.stateFlow.value == CustomFlightLogger.State.Inactive }
-        }
+            waitFor("the landing row") { koin.get<DroneLandedEventRepository>().getAll().isNotEmpty() }
 
-        waitFor("two landing rows") { koin.get<DroneLandedEventRepository>().getAll().size == 2 }
-        assertEquals(2, koin.get<DroneTakeOffEventRepository>().getAll().size)
-        val flights = koin.get<ListLogFilesUseCase>()()
-        assertEquals(2, flights.size)
-        for (flight in flights) {
+            val flight = koin.get<ListLogFilesUseCase>()().single()
             val (log, takeOff) = runBlocking { koin.get<ExportLogUseCase>().invokeAsSuspend(flight) }.getOrNull()!!
-            assertEquals(52.09, takeOff.getOrNull()!!.latitude, 0.0)
-            // Each export holds its own flight's take-off and landing, and no other flight's.
+            assertEquals(52.09, takeOff.getOrNull()?.latitude)
+            // Its export holds its own take-off and landing, and no landing of the flight before.
             val events = File(log.toString()).inputStream().use { takeOffsAndLandings(it) }
             assertEquals(listOf(DroneEvent.EventCase.TAKE_OFF, DroneEvent.EventCase.LANDING), events)
+            // As the synchroniser does once it uploaded a flight: its entries are deleted up to its end.
+            runBlocking { koin.get<DeleteLogEntriesUseCase>()(flight.endInclusive) }
         }
     }
 
