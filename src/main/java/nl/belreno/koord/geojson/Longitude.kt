@@ -50,7 +50,7 @@ value class Longitude(val angle: Angle) : Comparable<Longitude> {
     }
 
     data object Serializer : KSerializer<Longitude> {
-        override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("Latitude", PrimitiveKind.DOUBLE)
+        override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("Longitude", PrimitiveKind.DOUBLE)
 
         override fun serialize(encoder: Encoder, value: Longitude) {
             // Writes the raw angle in degrees, not the normalized one, so out-of-range values
