@@ -62,7 +62,7 @@ private fun Coordinate.calculateRhumbDestination(
     destLatitude = if (destLatitude > 0.radians) {
       PI.radians - destLatitude
     } else {
-      -(PI.radians - destLatitude)
+      -(PI.radians + destLatitude)
     }
   }
 
