@@ -62,10 +62,10 @@ private fun coordEach(
     excludeWrapCoord: Boolean = false,
     onEach: (GeometryIndex, MultiGeometryIndex, Position) -> Unit,
 ) {
-    // excludeWrapCoord is passed on only to Polygon and MultiPolygon. Every other branch ignores
+    // excludeWrapCoord is passed on only to Polygon, MultiPolygon and GeometryCollection. Every other branch ignores
     // it.
     when (geometry) {
-        is GeometryCollection -> coordEach(geometry) { featureIndex, multiGeometryIndex, position ->
+        is GeometryCollection -> coordEach(geometry, excludeWrapCoord) { featureIndex, multiGeometryIndex, position ->
             onEach(featureIndex, multiGeometryIndex, position)
         }
 
@@ -107,13 +107,14 @@ private fun coordEachIndexed(
 
 private fun coordEach(
     geometryCollection: GeometryCollection,
+    excludeWrapCoord: Boolean = false,
     onEach: (GeometryIndex, MultiGeometryIndex, Position) -> Unit
 ) {
     val geometries = geometryCollection.geometries
     geometries.forEachIndexed { featureIndex, geometry ->
         when (geometry) {
             is GeometryCollection -> {
-                coordEach(geometry) { geometryIndex, multiGeometryIndex, position ->
+                coordEach(geometry, excludeWrapCoord) { geometryIndex, multiGeometryIndex, position ->
                     onEach(geometryIndex, MultiGeometryIndex(multiGeometryIndex.value), position)
                 }
             }
@@ -130,13 +131,13 @@ private fun coordEach(
                 onEach(GeometryIndex(featureIndex), multiGeometryIndex, position)
             }
 
-            is MultiPolygon -> coordEach(geometry) { multiGeometryIndex, position ->
+            is MultiPolygon -> coordEach(geometry, excludeWrapCoord) { multiGeometryIndex, position ->
                 onEach(GeometryIndex(featureIndex), multiGeometryIndex, position)
             }
 
             is Point -> onEach(GeometryIndex(featureIndex), MultiGeometryIndex(0), geometry.coordinates)
 
-            is Polygon -> coordEach(geometry) { position ->
+            is Polygon -> coordEach(geometry, excludeWrapCoord) { position ->
                 onEach(GeometryIndex(featureIndex), MultiGeometryIndex(0), position)
             }
         }
