@@ -55,6 +55,7 @@ class MainActivity : ComponentActivity(), KoinComponent, AndroidScopeComponent {
     private val mainCoroutineScope = scope.get<CoroutineScope>(named("MainScope"))
 
     private var flightLoggerService: Option<FlightLoggerForegroundService> = None
+    private var isFlightLoggerServiceBound = false
 
     private val screenRecordingStateRepository: ScreenRecordingStateRepository = get()
     private val customPayload: CustomPayload = scope.get()
@@ -86,7 +87,7 @@ class MainActivity : ComponentActivity(), KoinComponent, AndroidScopeComponent {
         // The service is started as well as bound so its lifetime does not end with the binding.
         // Binding only supplies the direct reference through LocalBinder.
         startForegroundService(Intent(this, FlightLoggerForegroundService::class.java))
-        bindService(
+        isFlightLoggerServiceBound = bindService(
             Intent(this@MainActivity, FlightLoggerForegroundService::class.java),
             flightLoggerServiceConnection,
             BIND_AUTO_CREATE
@@ -111,7 +112,7 @@ class MainActivity : ComponentActivity(), KoinComponent, AndroidScopeComponent {
 
         startFlightLoggerService()
 
-        CoroutineScope(Dispatchers.Default).launch {
+        lifecycleScope.launch(Dispatchers.Default) {
             screenRecordingStateRepository.state.collect { state ->
                 logger.i { "Screen Recording State changed: $state" }
                 // Only the two request states trigger work. Recording and Idle are reported by the
@@ -174,10 +175,11 @@ class MainActivity : ComponentActivity(), KoinComponent, AndroidScopeComponent {
         logger.d { "onDestroy" }
         mainCoroutineScope.cancel()
 
-        // Unbind only while a connection is held. Unbinding a connection that is not bound throws
+        // Unbind only while a binding is held. Unbinding a connection that is not bound throws
         // IllegalArgumentException.
-        flightLoggerService.onSome {
+        if (isFlightLoggerServiceBound) {
             unbindService(flightLoggerServiceConnection)
+            isFlightLoggerServiceBound = false
         }
     }
 
