@@ -8,6 +8,7 @@ import arrow.core.Some
 import build.buf.gen.nl.belreno.ktv.logging.cleaning.v1.AutoCleaningControlPointSetEvent
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nl.belreno.ktv.feature.logging.domain.EventCollector
@@ -30,16 +31,13 @@ class AutoCleaningEventCollector(
     private val job = AtomicReference<Option<Job>>(None)
 
     // Launches the collecting job only when none is running yet.
-    override fun start() = job.update {
-        val option = job.value
-        if (option.isSome()) option
-        else Some(
-            scope.launch {
-                // Collection ends when the source flow completes or the job is cancelled,
-                // whichever comes first.
-                source.events.collect(repository::insert)
-            }
-        )
+    override fun start() {
+        val launched = scope.launch(start = CoroutineStart.LAZY) {
+            // Collection ends when the source flow completes or the job is cancelled,
+            // whichever comes first.
+            source.events.collect(repository::insert)
+        }
+        if (job.compareAndSet(None, Some(launched))) launched.start() else launched.cancel()
     }
 
     override fun stop() = job.update {
