@@ -27,6 +27,7 @@ class AutoCleaningStatusChangedEventCollector(
      * None means stopped; Some holds the single collection job this collector tracks.
      */
     private val job = AtomicReference<Option<Job>>(None)
+    @Synchronized
     override fun start() =
         job.update {
             // A repeated start keeps the held job instead of launching a second collection.
@@ -37,6 +38,7 @@ class AutoCleaningStatusChangedEventCollector(
             )
         }
 
+    @Synchronized
     override fun stop() =
         job.update {
             if (it is Some) it.value.cancel()
