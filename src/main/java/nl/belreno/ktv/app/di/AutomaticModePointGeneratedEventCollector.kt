@@ -25,16 +25,15 @@ class AutomaticModePointGeneratedEventCollector(
 
     // Starts collecting only when no job is running yet.
     override fun start() {
-        job.getAndUpdate {
-            if (it.isSome()) it
-            else Some(
+        synchronized(job) {
+            if (job.get().isNone()) job.set(Some(
                 scope.launch {
                     // Each launch builds its own insert collector, so a restart after stop gets a
                     // new one.
                     source.events
                         .collect(AutomaticModePointGeneratedInsertCollector(repository))
                 }
-            )
+            ))
         }
     }
 
