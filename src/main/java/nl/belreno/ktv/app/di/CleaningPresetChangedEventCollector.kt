@@ -6,6 +6,7 @@ import arrow.core.Some
 import build.buf.gen.nl.belreno.ktv.logging.cleaning.v1.CleaningPresetChangedEvent
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nl.belreno.ktv.feature.logging.domain.EventCollector
@@ -25,10 +26,14 @@ class CleaningPresetChangedEventCollector(
 
     // Starts collecting only when no job is running yet.
     override fun start() {
-        job.getAndUpdate {
-            if (it.isSome()) it
-            else Some(scope.launch { source.events.collect(CleaningPresetChangedInsertCollector(repository)) })
+        val newJob = scope.launch(start = CoroutineStart.LAZY) {
+            source.events.collect(CleaningPresetChangedInsertCollector(repository))
         }
+        val previous = job.getAndUpdate {
+            if (it.isSome()) it
+            else Some(newJob)
+        }
+        if (previous.isSome()) newJob.cancel() else newJob.start()
     }
 
     override fun stop() {
