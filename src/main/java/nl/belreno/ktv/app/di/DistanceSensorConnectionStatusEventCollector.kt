@@ -10,6 +10,7 @@ import build.buf.gen.nl.belreno.ktv.logging.cleaning.v1.DistanceSensorConnection
 import java.util.concurrent.atomic.AtomicReference
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -24,18 +25,16 @@ class DistanceSensorConnectionStatusEventCollector(
     private val repository: TimeSeriesRepository<Timestamped<DistanceSensorConnectionStatusEvent>>,
 ) : EventCollector<DistanceSensorConnectionStatusEvent> {
     private val job = AtomicReference<Option<Job>>(None)
-    override fun start() =
-        job.update {
-            // Start is idempotent: while a job is held, the reference is left unchanged and
-            // nothing new is launched.
-            if (it.isSome()) it else Some(
-                scope.launch {
-                    // Every event is inserted as it arrives, until stop cancels the job or the
-                    // scope itself is cancelled.
-                    source.events.collect(repository::insert)
-                }
-            )
+    override fun start() {
+        // Start is idempotent: while a job is held, the reference is left unchanged and
+        // nothing new is started.
+        val launched = scope.launch(start = CoroutineStart.LAZY) {
+            // Every event is inserted as it arrives, until stop cancels the job or the
+            // scope itself is cancelled.
+            source.events.collect(repository::insert)
         }
+        if (job.compareAndSet(None, Some(launched))) launched.start() else launched.cancel()
+    }
 
     override fun stop() =
         job.update {
