@@ -10,6 +10,7 @@ import build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneConnectedEvent
 import java.util.concurrent.atomic.AtomicReference
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -29,18 +30,12 @@ class DroneConnectedEventCollector(
     private val job = AtomicReference<Option<Job>>(None)
 
     override fun start() {
-        job.update {
-            // Only launch a collector when none is running yet
-            if (it.isSome()) {
-                it
-            } else {
-                Some(
-                    scope.launch {
-                        source.events.collect(repository::insert)
-                    }
-                )
-            }
+        // Only launch a collector when none is running yet
+        if (job.get().isSome()) return
+        val launched = scope.launch(start = CoroutineStart.LAZY) {
+            source.events.collect(repository::insert)
         }
+        if (job.compareAndSet(None, Some(launched))) launched.start() else launched.cancel()
     }
 
     override fun stop() {
