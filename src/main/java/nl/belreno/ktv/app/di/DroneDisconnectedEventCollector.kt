@@ -10,6 +10,7 @@ import build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneDisconnectedEvent
 import java.util.concurrent.atomic.AtomicReference
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -29,19 +30,12 @@ class DroneDisconnectedEventCollector(
     private val job = AtomicReference<Option<Job>>(None)
 
     override fun start() {
-        job.update {
-            // Only launch a collector when none is running yet
-            if (it.isSome()) {
-                it
-            } else {
-                Some(
-                    scope.launch {
-                        // Events are inserted one at a time, in the order the source emits them.
-                        source.events.collect(repository::insert)
-                    }
-                )
-            }
+        val launched = scope.launch(start = CoroutineStart.LAZY) {
+            // Events are inserted one at a time, in the order the source emits them.
+            source.events.collect(repository::insert)
         }
+        // Only launch a collector when none is running yet
+        if (job.compareAndSet(None, Some(launched))) launched.start() else launched.cancel()
     }
 
     override fun stop() {
