@@ -7,16 +7,18 @@ import arrow.core.Some
 import build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneFlightModeChangedEvent
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nl.belreno.ktv.feature.logging.domain.EventCollector
 import nl.belreno.ktv.feature.logging.domain.EventSource
+import nl.belreno.ktv.feature.logging.domain.model.Timestamped
 import nl.belreno.ktv.feature.logging.domain.repository.TimeSeriesRepository
 
 class DroneFlightModeChangedCollector(
     private val scope: CoroutineScope,
-    private val source: EventSource,
-    private val repository: TimeSeriesRepository
+    private val source: EventSource<DroneFlightModeChangedEvent>,
+    private val repository: TimeSeriesRepository<Timestamped<DroneFlightModeChangedEvent>>
 ) : EventCollector<DroneFlightModeChangedEvent> {
     /**
      * None while idle and Some while collecting. stop resets it so that start can launch again.
@@ -24,13 +26,10 @@ class DroneFlightModeChangedCollector(
     private val job = AtomicReference<Option<Job>>(None)
 
     override fun start() {
-        job.update { current ->
-            if (current is None) {
-                // Runs until cancelled, inserting each event into the repository in the order the
-                // source emits it.
-                Some(scope.launch { source.events.collect { repository.insert(it) } })
-            } else current
-        }
+        // Runs until cancelled, inserting each event into the repository in the order the
+        // source emits it.
+        val launched = scope.launch(start = CoroutineStart.LAZY) { source.events.collect { repository.insert(it) } }
+        if (job.compareAndSet(None, Some(launched))) launched.start() else launched.cancel()
     }
 
     override fun stop() {
