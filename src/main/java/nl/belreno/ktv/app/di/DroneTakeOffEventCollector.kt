@@ -10,6 +10,7 @@ import build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneTakeOffEvent
 import java.util.concurrent.atomic.AtomicReference
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -28,19 +29,20 @@ class DroneTakeOffEventCollector(
     private val job = AtomicReference<Option<Job>>(None)
 
     override fun start() {
+        val launched = scope.launch(start = CoroutineStart.LAZY) {
+            // Events are inserted one at a time, in the order the source emits them.
+            source.events.collect(repository::insert)
+        }
         job.update {
-            // Only launch a collector when none is running yet
+            // Only keep a collector when none is running yet
             if (it.isSome()) {
                 it
             } else {
-                Some(
-                    scope.launch {
-                        // Events are inserted one at a time, in the order the source emits them.
-                        source.events.collect(repository::insert)
-                    }
-                )
+                Some(launched)
             }
         }
+        // Run the collector only if it was stored; otherwise discard it
+        if (job.get().getOrNull() === launched) launched.start() else launched.cancel()
     }
 
     override fun stop() {
