@@ -7,16 +7,18 @@ import arrow.core.Some
 import build.buf.gen.nl.belreno.ktv.logging.drone.v1.FailsafeTriggeredEvent
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nl.belreno.ktv.feature.logging.domain.EventCollector
 import nl.belreno.ktv.feature.logging.domain.EventSource
+import nl.belreno.ktv.feature.logging.domain.model.Timestamped
 import nl.belreno.ktv.feature.logging.domain.repository.TimeSeriesRepository
 
 class FailsafeTriggeredEventCollector(
     private val scope: CoroutineScope,
-    private val source: EventSource,
-    private val repository: TimeSeriesRepository
+    private val source: EventSource<FailsafeTriggeredEvent>,
+    private val repository: TimeSeriesRepository<Timestamped<FailsafeTriggeredEvent>>
 ) : EventCollector<FailsafeTriggeredEvent> {
 
     /**
@@ -28,10 +30,10 @@ class FailsafeTriggeredEventCollector(
     override fun start() {
         while (true) {
             val expected = this.job.value
-            var next = this.job.value
+            var next = expected
             // Only launch a collecting job when none is running yet
             if (!next.isSome()) {
-                next = Some(scope.launch {
+                next = Some(scope.launch(start = CoroutineStart.LAZY) {
                     // Runs until the job is cancelled, inserting each event in arrival order.
                     source.events.collect { event ->
                         repository.insert(event)
@@ -39,8 +41,10 @@ class FailsafeTriggeredEventCollector(
                 })
             }
             if (this.job.compareAndSet(expected, next)) {
+                next.onSome { it.start() }
                 break
             }
+            if (next !== expected) next.onSome { it.cancel() }
         }
     }
 
