@@ -8,6 +8,7 @@ import arrow.core.Some
 import build.buf.gen.nl.belreno.ktv.logging.rc.v1.RcFlightModeChangedEvent
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nl.belreno.ktv.feature.logging.domain.EventCollector
@@ -30,16 +31,13 @@ class FlightModeChangedEventCollector(
     private val job = AtomicReference<Option<Job>>(None)
 
     // Launches the collecting job only when none is running yet.
-    override fun start() = job.update {
-        val option = job.value
-        if (option.isSome()) option
-        else Some(
-            scope.launch {
-                // Events are inserted one at a time in emission order; the next is not collected
-                // until insert returns.
-                source.events.collect(repository::insert)
-            }
-        )
+    override fun start() {
+        val launched = scope.launch(start = CoroutineStart.LAZY) {
+            // Events are inserted one at a time in emission order; the next is not collected
+            // until insert returns.
+            source.events.collect(repository::insert)
+        }
+        if (job.compareAndSet(None, Some(launched))) launched.start() else launched.cancel()
     }
 
     override fun stop() = job.update {
