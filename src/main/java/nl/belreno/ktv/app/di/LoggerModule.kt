@@ -154,6 +154,7 @@ import arrow.core.Some
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import nl.belreno.ktv.feature.logging.domain.EventCollector
 import nl.belreno.ktv.feature.logging.domain.EventSource
 import nl.belreno.ktv.feature.logging.domain.model.Timestamped
@@ -670,19 +671,25 @@ internal fun <E> createEventCollector(
     return object : EventCollector<E> {
         private val job = AtomicReference<Option<Job>>(None)
 
+        @Synchronized
         override fun start() {
-            // An existing job is kept, so calling start twice never runs a second collection of
+            // An active job is kept, so calling start twice never runs a second collection of
             // the same events.
             job.updateAndGet {
-                when (it) {
-                    is Some -> it
+                when {
+                    it is Some && it.value.isActive -> it
 
-                    None -> Some(
+                    else -> Some(
                         scope.launch {
                             // Every event from the source is inserted into the repository, one at
-                            // a time, until the job is cancelled.
-                            eventSource.events.collect { e ->
-                                timeSeriesRepository.insert(e)
+                            // a time, until the job is cancelled. A failed insert ends only this
+                            // collection, not the scope.
+                            supervisorScope {
+                                launch {
+                                    eventSource.events.collect { e ->
+                                        timeSeriesRepository.insert(e)
+                                    }
+                                }
                             }
                         }
                     )
@@ -690,6 +697,7 @@ internal fun <E> createEventCollector(
             }
         }
 
+        @Synchronized
         override fun stop() {
             job.updateAndGet {
                 when (it) {
