@@ -198,9 +198,9 @@ data object KTVColor {
         val OnPrimary = Color(0xFFFFFFFF)
         val PrimaryContainer = Color(0xFF4FC1F1)
         /**
-         * This is a palette reference, so editing Palette.Primary90 changes this role too.
+         * This is a palette reference, so editing Palette.Primary10 changes this role too.
          */
-        val OnPrimaryContainer = Palette.Primary90
+        val OnPrimaryContainer = Palette.Primary10
 
         val Secondary = Color(0xFF3D4B4A)
         val OnSecondary = Color(0xFFFFFFFF)
