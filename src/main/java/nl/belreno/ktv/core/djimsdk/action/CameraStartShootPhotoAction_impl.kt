@@ -18,6 +18,7 @@ import dji.sdk.keyvalue.value.common.ComponentIndexType
 import dji.v5.et.createCamera
 import dji.v5.et.get
 import dji.v5.et.listen
+import dji.v5.manager.KeyManager
 
 import kotlin.time.Clock
 import kotlin.time.Duration
@@ -54,7 +55,7 @@ fun cameraStartShootPhotoAction(logger: Logger): CameraStartShootPhotoAction = o
                     trySend(Clock.System.now())
                 }
             }
-        awaitClose { }
+        awaitClose { KeyManager.getInstance().cancelListen(this) }
     }.shareIn(
         scope = CoroutineScope(Dispatchers.IO),
         started = SharingStarted.WhileSubscribed()
@@ -73,9 +74,9 @@ fun cameraStartShootPhotoAction(logger: Logger): CameraStartShootPhotoAction = o
             ComponentIndexType.LEFT_OR_MAIN
         ).get()
         if (sdCardState == CameraSDCardState.FULL) {
-            // This is thrown rather than raised, so it leaves invoke as an exception instead of a
-            // Left; a null or unknown card state lets the shot go ahead.
-            throw RuntimeException("Unable to capture image: SD card is full.")
+            // This is raised, so invoke returns a Left; a null or unknown card state lets the
+            // shot go ahead.
+            raise(RuntimeException("Unable to capture image: SD card is full."))
         }
         val result = repeatUntil(
             maxIterations = 20,
@@ -105,13 +106,14 @@ fun cameraStartShootPhotoAction(logger: Logger): CameraStartShootPhotoAction = o
 
         // take photo
         val shootPhotoKey = KeyTools.createKey(CameraKey.KeyStartShootPhoto, ComponentIndexType.LEFT_OR_MAIN)
-        // A failure here is logged and invoke still returns Right.
+        // A failure here is logged and invoke returns Left.
         shootPhotoKey.action()
             .onLeft {
                 logger.e("Unable to start shoot photo: $it")
+                raise(RuntimeException("Unable to start shoot photo: $it"))
             }
-        // This is emitted even when the stream settings or the shutter action failed, because
-        // those failures are only logged.
+        // This is emitted even when the stream settings failed, because that failure is only
+        // logged.
         _didShootPhoto.emit(Clock.System.now())
     }
 }
