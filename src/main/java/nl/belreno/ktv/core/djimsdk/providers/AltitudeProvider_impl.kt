@@ -50,7 +50,7 @@ fun altitudeAMSLProvider(
                 } else {
                     emit(None)
                 }
-            }.shareIn(scope, SharingStarted.WhileSubscribed())
+            }.shareIn(scope, SharingStarted.WhileSubscribed(), replay = 1)
 }
 
 /**
