@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import okio.Path
 import okio.Path.Companion.toPath
 import kotlin.time.Duration
@@ -42,7 +42,7 @@ fun flightLogsPathProvider(): FlightLogsDirectoryProvider = object: FlightLogsDi
 
         var flightRecordPath: String? = null
         // Poll the SDK until it reports a flight record path or the timeout expires
-        withTimeout(timeout) {
+        withTimeoutOrNull(timeout) {
             while (true) {
                 if (!flightRecordPath.isNullOrBlank()) break
                 flightRecordPath = try {
@@ -55,8 +55,8 @@ fun flightLogsPathProvider(): FlightLogsDirectoryProvider = object: FlightLogsDi
                 delay(100.milliseconds)
             }
         }
-        // Reached only after a non-blank path ends the loop; on expiry withTimeout throws
-        // TimeoutCancellationException out of get.
+        // Reached after a non-blank path ends the loop or the timeout expires; on expiry
+        // withTimeoutOrNull returns null and get returns None.
         ensure(!flightRecordPath.isNullOrBlank())
 
         // For example "/data/logs" becomes "/data/logs/MCDatFlightRecords".
