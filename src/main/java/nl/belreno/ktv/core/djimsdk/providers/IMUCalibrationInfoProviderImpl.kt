@@ -55,7 +55,7 @@ internal fun IMUCalibrationInfoProvider(
   // A null calibration progress yields None; the other fields follow the same absent-on-unknown
   // rule.
   internal fun toIMUCalibrationInfo(value: DjiIMUCalibrationInfo) = IMUCalibrationInfo(
-    state = value.calibrationState.toIMUCalibrationState(),
+    state = value.calibrationState?.toIMUCalibrationState() ?: None,
     currentOrientationState = toIMUCalibrationOrientationState(value.orientationCalibrationState),
     calibratedOrientations = value.orientationsCalibrated.toIMUCalibrationOrientationsOrNone(),
     orientationsToCalibrate = value.orientationsToCalibrate.toIMUCalibrationOrientationsOrNone(),
