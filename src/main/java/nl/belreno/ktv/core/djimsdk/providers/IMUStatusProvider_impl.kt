@@ -36,7 +36,7 @@ class IMUStatusProviderV2Impl(
     override val status: Flow<Option<IMUCalibrationState>> =
         combine(
             isConnectedProvider.isConnected.distinctUntilChanged(),
-            IMUCalibrationInfoProvider(Logger, isConnectedProvider).provider.map { maybeInfo: Option<IMUCalibrationInfo> ->
+            IMUCalibrationInfoProvider(Logger, isConnectedProvider, scope).provider.map { maybeInfo: Option<IMUCalibrationInfo> ->
                 maybeInfo.flatMap { info -> info.state }
             }
         ) { isConnected, state ->
