@@ -31,10 +31,14 @@ fun maxAscentSpeedProvider(
     // combine emits nothing until every mode has emitted once. stateIn with Lazily starts
     // collecting at the first subscriber and then never stops, which keeps the three per-mode
     // flows subscribed.
+    private val normalProvider = maxAscentSpeedProvider(sdkReadyProvider, MaxSpeedMode.NORMAL, scope)
+    private val sportProvider = maxAscentSpeedProvider(sdkReadyProvider, MaxSpeedMode.SPORT, scope)
+    private val tripodProvider = maxAscentSpeedProvider(sdkReadyProvider, MaxSpeedMode.TRIPOD, scope)
+
     private val _flow = combine(
-        maxAscentSpeedProvider(sdkReadyProvider, MaxSpeedMode.NORMAL, scope).observe,
-        maxAscentSpeedProvider(sdkReadyProvider, MaxSpeedMode.SPORT, scope).observe,
-        maxAscentSpeedProvider(sdkReadyProvider, MaxSpeedMode.TRIPOD, scope).observe,
+        normalProvider.observe,
+        sportProvider.observe,
+        tripodProvider.observe,
     ) { normal, sport, tripod ->
         option {
             // bind short-circuits, so a single None mode (for example while the SDK is not ready)
@@ -46,9 +50,10 @@ fun maxAscentSpeedProvider(
     override val observe: SharedFlow<Option<MaxSpeed>>
         get() = _flow
 
-    // Reads the cached state without querying the SDK. It stays None until something has collected
-    // observe, because Lazily does not start on a value read.
-    override suspend fun get(): Option<MaxSpeed> = _flow.value
+    // Queries each mode directly, so it does not depend on anything having collected observe.
+    override suspend fun get(): Option<MaxSpeed> = option {
+        MaxSpeed(normalProvider.get().bind(), sportProvider.get().bind(), tripodProvider.get().bind())
+    }
 }
 
 /**
@@ -73,10 +78,14 @@ fun maxAscentSpeedRangeProvider(
     sdkReadyProvider: SDKReadyProvider,
     scope: CoroutineScope = CoroutineScope(Dispatchers.Default),
 ): MaxAscentSpeedRangeProvider = object : MaxAscentSpeedRangeProvider {
+    private val normalProvider = maxAscentSpeedRangeProvider(sdkReadyProvider, MaxSpeedMode.NORMAL, scope)
+    private val sportProvider = maxAscentSpeedRangeProvider(sdkReadyProvider, MaxSpeedMode.SPORT, scope)
+    private val tripodProvider = maxAscentSpeedRangeProvider(sdkReadyProvider, MaxSpeedMode.TRIPOD, scope)
+
     private val _flow = combine(
-        maxAscentSpeedRangeProvider(sdkReadyProvider, MaxSpeedMode.NORMAL, scope).observe,
-        maxAscentSpeedRangeProvider(sdkReadyProvider, MaxSpeedMode.SPORT, scope).observe,
-        maxAscentSpeedRangeProvider(sdkReadyProvider, MaxSpeedMode.TRIPOD, scope).observe,
+        normalProvider.observe,
+        sportProvider.observe,
+        tripodProvider.observe,
     ) { normal, sport, tripod ->
         option {
             MaxSpeedRange(normal.bind(), sport.bind(), tripod.bind())
@@ -86,7 +95,9 @@ fun maxAscentSpeedRangeProvider(
     override val observe: SharedFlow<Option<MaxSpeedRange>>
         get() = _flow
 
-    override suspend fun get(): Option<MaxSpeedRange> = _flow.value
+    override suspend fun get(): Option<MaxSpeedRange> = option {
+        MaxSpeedRange(normalProvider.get().bind(), sportProvider.get().bind(), tripodProvider.get().bind())
+    }
 }
 
 /**
