@@ -29,10 +29,14 @@ fun maxHorizontalSpeedProvider(
     // The three-argument calls below resolve to the private per-mode overload, not back to this
     // function. combine emits nothing until each mode has emitted once, so the state keeps its
     // initial None until then.
+    private val normalProvider = maxHorizontalSpeedProvider(sdkReadyProvider, MaxSpeedMode.NORMAL, scope)
+    private val sportProvider = maxHorizontalSpeedProvider(sdkReadyProvider, MaxSpeedMode.SPORT, scope)
+    private val tripodProvider = maxHorizontalSpeedProvider(sdkReadyProvider, MaxSpeedMode.TRIPOD, scope)
+
     private val _flow = combine(
-        maxHorizontalSpeedProvider(sdkReadyProvider, MaxSpeedMode.NORMAL, scope).observe,
-        maxHorizontalSpeedProvider(sdkReadyProvider, MaxSpeedMode.SPORT, scope).observe,
-        maxHorizontalSpeedProvider(sdkReadyProvider, MaxSpeedMode.TRIPOD, scope).observe,
+        normalProvider.observe,
+        sportProvider.observe,
+        tripodProvider.observe,
     ) { normal, sport, tripod ->
         option {
             MaxSpeed(
@@ -45,10 +49,15 @@ fun maxHorizontalSpeedProvider(
 
     override val observe: SharedFlow<Option<MaxSpeed>> = _flow
 
-    // This reads the cached state without subscribing. With SharingStarted.Lazily nothing is
-    // collected before observe gets its first collector, so this stays None until then and until
-    // all three modes have a value.
-    override suspend fun get(): Option<MaxSpeed> = _flow.value
+    // This reads each mode directly, so it does not depend on observe having a collector. It is
+    // None while any of the three modes is None.
+    override suspend fun get(): Option<MaxSpeed> = option {
+        MaxSpeed(
+            normal = normalProvider.get().bind(),
+            sport = sportProvider.get().bind(),
+            tripod = tripodProvider.get().bind(),
+        )
+    }
 }
 
 /**
@@ -87,10 +96,14 @@ fun maxHorizontalSpeedRangeProvider(
     sdkReadyProvider: SDKReadyProvider,
     scope: CoroutineScope = CoroutineScope(Dispatchers.Default)
 ): MaxHorizontalSpeedRangeProvider = object : MaxHorizontalSpeedRangeProvider {
+    private val normalProvider = maxHorizontalSpeedRangeProvider(sdkReadyProvider, MaxSpeedMode.NORMAL, scope)
+    private val sportProvider = maxHorizontalSpeedRangeProvider(sdkReadyProvider, MaxSpeedMode.SPORT, scope)
+    private val tripodProvider = maxHorizontalSpeedRangeProvider(sdkReadyProvider, MaxSpeedMode.TRIPOD, scope)
+
     private val _flow = combine(
-        maxHorizontalSpeedRangeProvider(sdkReadyProvider, MaxSpeedMode.NORMAL, scope).observe,
-        maxHorizontalSpeedRangeProvider(sdkReadyProvider, MaxSpeedMode.SPORT, scope).observe,
-        maxHorizontalSpeedRangeProvider(sdkReadyProvider, MaxSpeedMode.TRIPOD, scope).observe,
+        normalProvider.observe,
+        sportProvider.observe,
+        tripodProvider.observe,
     ) { normal, sport, tripod ->
         option {
             MaxSpeedRange(
@@ -103,7 +116,13 @@ fun maxHorizontalSpeedRangeProvider(
 
     override val observe: SharedFlow<Option<MaxSpeedRange>> = _flow
 
-    override suspend fun get(): Option<MaxSpeedRange> = _flow.value
+    override suspend fun get(): Option<MaxSpeedRange> = option {
+        MaxSpeedRange(
+            normal = normalProvider.get().bind(),
+            sport = sportProvider.get().bind(),
+            tripod = tripodProvider.get().bind(),
+        )
+    }
 }
 
 private fun maxHorizontalSpeedRangeProvider(
