@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import app.cash.molecule.AndroidUiDispatcher
 import app.cash.molecule.RecompositionMode
 import app.cash.molecule.launchMolecule
 import arrow.core.None
@@ -23,7 +24,6 @@ import dji.v5.et.get
 import dji.v5.manager.SDKManager
 import dji.v5.manager.interfaces.ISDKManager
 import dji.v5.manager.interfaces.SDKManagerCallback
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.Clock
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
@@ -41,19 +41,19 @@ fun sdkStateProvider(
     context: Context,
     logger: Logger,
     mode: RecompositionMode = RecompositionMode.ContextClock,
-    scope: CoroutineScope = CoroutineScope(EmptyCoroutineContext),
+    scope: CoroutineScope = CoroutineScope(AndroidUiDispatcher.Main),
 ): SDKReadyProvider {
     return object : SDKManagerCallback, SDKReadyProvider {
         val sdk: ISDKManager
             get() = SDKManager.getInstance()
 
+        val isRegistered = MutableStateFlow(false)
+        val isProductConnected = MutableStateFlow<Option<ConnectionState>>(None)
+
         init {
             sdk.init(context, this)
             logger.d { "Initialized " + this }
         }
-
-        val isRegistered = MutableStateFlow(false)
-        val isProductConnected = MutableStateFlow<Option<ConnectionState>>(None)
 
         override val sdkConnectionState: StateFlow<SDKConnectionState> = scope.launchMolecule(mode) {
             val isRegistered by isRegistered.collectAsState()
@@ -118,6 +118,9 @@ fun sdkStateProvider(
                                     connectionState = SDKConnectionState.Unstable.Connected(state.unstableEntryTimestamp)
                                     delay(10.seconds)
                                     connectionState = SDKConnectionState.Stable.Connected
+                                } else {
+                                    delay(10.seconds)
+                                    connectionState = SDKConnectionState.Stable.Disconnected
                                 }
                             }
                         }
