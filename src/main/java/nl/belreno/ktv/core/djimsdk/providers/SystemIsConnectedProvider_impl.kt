@@ -12,8 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -43,9 +43,8 @@ internal fun systemIsConnectedProvider(
                         }
                     }
                 } else {
-                    // This emits nothing, so the state keeps its last value rather than switching
-                    // to false.
-                    emptyFlow()
+                    // Without SDK readiness the drone is treated as disconnected.
+                    flowOf(false)
                 }
             }.onEach { isConnected ->
                 if (isConnected) {
