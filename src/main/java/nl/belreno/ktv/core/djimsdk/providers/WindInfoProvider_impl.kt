@@ -49,8 +49,8 @@ fun windInfoProvider(
 
     // Each input starts as None, so combine emits None until all three keys have reported, and
     // replay = 1 gives late subscribers the latest value.
-    override val observe: SharedFlow<Option<WindInfo>>
-        get() = combine(
+    override val observe: SharedFlow<Option<WindInfo>> =
+        combine(
             windDirectionProvider.observe.stateIn(scope, SharingStarted.WhileSubscribed(), None),
             windWarningProvider.observe.stateIn(scope, SharingStarted.WhileSubscribed(), None),
             windSpeedProvider.observe.stateIn(scope, SharingStarted.WhileSubscribed(), None)
