@@ -14,6 +14,7 @@ import dji.v5.et.create
 import io.dalvevio.measured.units.Angle
 import io.dalvevio.measured.units.Measure
 import kotlin.coroutines.resume
+import kotlin.math.abs
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.first
@@ -55,9 +56,9 @@ fun gimbalAngleSetter() = object : GimbalAngleSetter {
             try {
                 withTimeout(2.seconds) {
                     keyGimbalAttitude.observe().first {
-                        // Only an exact match of the reported pitch, in degrees, ends the wait. An
-                        // empty reading is skipped.
-                        it is Some && it.value.pitch == measure.`in`(Angle.degrees)
+                        // Only a reported pitch, in degrees, within rounding distance of the
+                        // requested angle ends the wait. An empty reading is skipped.
+                        it is Some && abs(it.value.pitch - measure.`in`(Angle.degrees)) < 0.01
                     }
                 }
             } catch (ex: TimeoutCancellationException) {
