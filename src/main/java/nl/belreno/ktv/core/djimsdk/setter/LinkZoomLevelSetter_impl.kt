@@ -16,6 +16,6 @@ fun linkZoomLevelSetter() = object : LinkZoomLevelSetter {
     override suspend fun invoke(value: Boolean) = CameraKey
         .KeyLinkZoomEnabled
         .createCamera(ComponentIndexType.LEFT_OR_MAIN, CameraLensType.CAMERA_LENS_THERMAL)
-        .set(true)
+        .set(value)
         .asRuntimeException("Failed to set link zoom level")
 }
