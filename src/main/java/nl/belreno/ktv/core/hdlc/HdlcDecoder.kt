@@ -94,6 +94,7 @@ class HdlcDecoder(
                 if (byte == FLAG) {
                     state = State.FRAME
                     reset()
+                    return
                 }
                 if (byte == ESCAPE) {
                     state = State.INTER_FRAME
