@@ -2,6 +2,7 @@ package nl.belreno.ktv.core.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.rememberUpdatedState
 
 import nl.belreno.ktv.core.djimsdk.ControllerButton
 import nl.belreno.ktv.core.djimsdk.ControllerButtonListener
@@ -13,12 +14,13 @@ import nl.belreno.ktv.core.djimsdk.ControllerButtonsRouter
  */
 @Composable
 fun ControllerButtonsHandler(onEvent: (ControllerButton, Boolean) -> Boolean) {
-	// Keyed on Unit, so the listener is added once per entry into the Composition and keeps the
-	// onEvent passed on that first composition.
+	val currentOnEvent = rememberUpdatedState(onEvent)
+	// Keyed on Unit, so the listener is added once per entry into the Composition and always
+	// forwards to the latest onEvent.
 	DisposableEffect(Unit) {
 		println("ControllerButtonsHandler | Adding listener")
 		val remover =
-			ControllerButtonsRouter.addListener(ControllerButtonListener(onEvent))
+			ControllerButtonsRouter.addListener(ControllerButtonListener({ button, pressed -> currentOnEvent.value(button, pressed) }))
 		onDispose {
 			println("ControllerButtonsHandler | Removing listener")
 			// Undoes exactly the registration made above.
