@@ -8,6 +8,7 @@ import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import nl.belreno.ktv.core.djimsdk.LaserMeasureInformation
 import nl.belreno.ktv.core.djimsdk.providers.FlightMode
@@ -35,6 +36,10 @@ class SystemAlertManager(
     val distanceMeasurementsReportProvider: DistanceMeasurementsReportProvider,
     val laserMeasureInformationProvider: LaserMeasureInformationProvider,
 ) {
+    // The alert the flight and distance state asks for now, resumed after a triggered alert.
+    @Volatile
+    private var stateAlert: Option<AlertType> = None
+
     init {
         start()
     }
@@ -115,7 +120,8 @@ class SystemAlertManager(
                     else -> None
                 }
 
-            }.collect { alert ->
+            }.distinctUntilChanged().collect { alert ->
+                stateAlert = alert
                 when (alert) {
                     is Some -> alertManager.start(alert.value)
                     // Any state without an alert stops the alert manager, which also ends an alert
@@ -127,8 +133,8 @@ class SystemAlertManager(
     }
 
     /**
-     * Runs separately from the state-driven alerts. After the duration it calls stop, which clears
-     * a state-driven alert until the next emission restarts it.
+     * Runs separately from the state-driven alerts. After the duration it calls stop and starts
+     * the state-driven alert again if one is still asked for.
      */
     fun triggerAlert(alert: AlertType, duration: Duration) {
         scope.launch {
@@ -138,6 +144,7 @@ class SystemAlertManager(
             delay(duration)
             // And disable the alerting again
             alertManager.stop()
+            stateAlert.onSome { alertManager.start(it) }
         }
     }
 
