@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import app.cash.molecule.AndroidUiDispatcher
 import app.cash.molecule.RecompositionMode
 import app.cash.molecule.launchMolecule
 import arrow.core.Some
@@ -20,12 +21,11 @@ import nl.belreno.ktv.core.djimsdk.providers.IsFlyingProvider
 import nl.belreno.ktv.feature.logging.api.ExportLogUseCase
 import nl.belreno.ktv.feature.logging.api.StartRecordingLogUseCase
 import nl.belreno.ktv.feature.logging.api.StopRecordingLogUseCase
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.Clock
 
 fun customFlightLogger(
     mode: RecompositionMode = RecompositionMode.ContextClock,
-    scope: CoroutineScope = CoroutineScope(EmptyCoroutineContext),
+    scope: CoroutineScope = CoroutineScope(AndroidUiDispatcher.Main),
     logger: Logger,
     isConnectedProvider: IsDroneConnectedProvider,
     isAircraftFlyingProvider: IsFlyingProvider,
