@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 
+import app.cash.molecule.AndroidUiDispatcher
 import app.cash.molecule.RecompositionMode
 import app.cash.molecule.launchMolecule
 
@@ -20,7 +21,6 @@ import com.slack.circuit.retained.produceRetainedState
 import com.slack.circuit.retained.rememberRetained
 import com.slack.circuit.runtime.presenter.Presenter
 
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.Clock
 
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +37,7 @@ import nl.belreno.ktv.feature.bluetag.pilotselection.domain.usecase.ObserveSelec
 
 fun flightLogger(
   mode: RecompositionMode = RecompositionMode.ContextClock,
-  scope: CoroutineScope = CoroutineScope(EmptyCoroutineContext),
+  scope: CoroutineScope = CoroutineScope(AndroidUiDispatcher.Main),
   aircraftIsFlying: IsFlyingProvider,
   recordSystemAirborneUseCase: RecordSystemAirborneUseCase,
   recordSystemGroundedUseCase: RecordSystemGroundedUseCase,
@@ -86,7 +86,13 @@ fun flightLogger(
             // pilot record. With no pilot selected, only the system take-off is recorded.
             if (currentState !is State.Recording) {
               recordSystemAirborneUseCase.record(employeeID = selectedPilotEmployeeID)
-                .fold({ State.Idle }, { State.Recording(it.flightRecord, it.pilotFlightRecord) })
+                .fold(
+                  { error ->
+                    logger.e { "Failed to record take-off: $error" }
+                    State.Idle
+                  },
+                  { State.Recording(it.flightRecord, it.pilotFlightRecord) },
+                )
             } else {
               currentState
             }
