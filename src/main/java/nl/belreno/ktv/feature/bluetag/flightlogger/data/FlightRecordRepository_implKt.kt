@@ -278,7 +278,7 @@ internal fun flightRecordRepository(
     val pilotFlightRecordId = localDataSource.create(key)
 
     val pilotFlightRecord = get(
-      FlightRecordKey.Read.LatestPilotFlightRecord(key.flightRecordId)
+      FlightRecordKey.Read.PilotFlightRecordByID(pilotFlightRecordId)
     )
     require(pilotFlightRecord is Some) { "Pilot flight record with ID $pilotFlightRecordId not found" }
     return pilotFlightRecord.value
