@@ -222,7 +222,7 @@ fun franchiseRepository(
                         this@either.raise(
                             CommonError.Unexpected(
                                 message = "An unexpected error occurred",
-                                cause = Some(e),
+                                cause = e,
                             )
                         )
                     }
