@@ -5,10 +5,13 @@ import arrow.core.toOption
 import com.russhwolf.settings.ObservableSettings
 import com.russhwolf.settings.coroutines.toFlowSettings
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import nl.belreno.ktv.feature.bluetag.common.domain.model.FranchiseID
 import nl.belreno.ktv.feature.bluetag.franchiseselection.domain.SelectedFranchiseRepository
 
@@ -27,6 +30,9 @@ fun selectedFranchiseRepository(
 ): SelectedFranchiseRepository = object : SelectedFranchiseRepository {
     private val SELECTED_FRANCHISE_ID_KEY = "feature:blue-tag:franchise-selection:selected_franchise_id"
 
+    // Lookups take this fair lock in call order, so the last requested ID sets the keys last.
+    private val lookupMutex = Mutex()
+
     // Restores the Crashlytics keys for an ID stored earlier; when nothing is stored, no lookup is
     // made.
     init {
@@ -38,9 +44,10 @@ fun selectedFranchiseRepository(
     private fun updateCrashlyticsFranchiseInfo(id: FranchiseID) {
         // The scope is never kept or cancelled, so the lookup runs detached and callers return
         // before the keys are set.
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Default).launch(start = CoroutineStart.UNDISPATCHED) {
             // If the fetch fails or no hierarchy matches the ID, the Crashlytics keys keep their
             // previous values.
+            lookupMutex.withLock {
             franchiseRemoteDataSource.fetchHierarchy()
                 .onRight { hierarchies ->
                     hierarchies.find { franchiseHierarchy ->
@@ -49,6 +56,7 @@ fun selectedFranchiseRepository(
                         setCrashlyticsFranchiseInfo(selectedFranchiseHierarchy)
                     }
                 }
+            }
         }
     }
 
