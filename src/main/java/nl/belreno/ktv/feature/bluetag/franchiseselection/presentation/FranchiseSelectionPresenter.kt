@@ -165,7 +165,7 @@ fun franchiseSelectionPresenter(
         val franchiseHierarchy = franchises.getOrNone()
             .flatMap { franchiseHierarchies ->
                 franchiseHierarchies.flatMap { franchiseHierarchy ->
-                    nonEmptyListOf(franchiseHierarchy) + franchiseHierarchy.children
+                    nonEmptyListOf(franchiseHierarchy) + franchiseHierarchy.children.flatMap { it.flattenHierarchy() }
                 }
                     .firstOrNull { franchiseHierarchy ->
                         franchiseHierarchy.id == id
@@ -305,6 +305,9 @@ fun franchiseSelectionPresenter(
         }
     }.value
 }
+
+private fun FranchiseHierarchy.flattenHierarchy(): List<FranchiseHierarchy> =
+    listOf(this) + children.flatMap { it.flattenHierarchy() }
 
 private fun mapToFranchiseSelectionState(
     selectedFranchise: Option<FranchiseID>,
@@ -612,7 +615,7 @@ fun FranchiseListItem(
                             drawLine(
                                 color = Color.Black,
                                 start = Offset(x = 0f, y = 0f),
-                                end = Offset(x = 0f, y = size.width.toFloat()),
+                                end = Offset(x = 0f, y = size.height.toFloat()),
                                 strokeWidth = 2f,
                             )
 
