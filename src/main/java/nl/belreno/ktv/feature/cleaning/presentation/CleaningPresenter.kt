@@ -240,9 +240,9 @@ fun cleaningPresenter(
                     cameraFeedEnabled.value = !cameraFeedEnabled.value
 
                 is ButtonFunctionIndicatorState.SprayPaintToggle -> {
-                    // The toggle is launched directly here and does not go through the start/stop
-                    // flag.
-                    scope.launch { startStopPaintFlow(startStopPaintFlow) }
+                    // The toggle goes through the start/stop flag, so only one command runs at a
+                    // time.
+                    sendStartStopCommand.value = true
                 }
 
                 is ButtonFunctionIndicatorState.UIVisibilityToggle ->
@@ -408,12 +408,13 @@ fun cleaningPresenter(
                         logger.d { "Could not resume cleaning => Aircraft isn't flying!" }
                         return@FlightScreenState
                     }
-                    // A state other than Running is only logged. Pausing still goes ahead below.
+                    // A state other than Running is logged and the pause is refused.
                     if (
                         distanceControlSystem.configuration.value.automaticConfiguration.state !is
                             AutomaticCleaningConfigurationState.Running
                     ) {
                         logger.d { "Could not resume cleaning => Unexpected state!" }
+                        return@FlightScreenState
                     }
                     distanceControlSystem.updateConfig { conf ->
                         conf.copy(
