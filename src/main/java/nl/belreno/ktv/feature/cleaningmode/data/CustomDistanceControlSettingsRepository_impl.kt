@@ -256,7 +256,7 @@ fun customDistanceControlSettingsRepository(
         getFlowSettings().putBoolean(MANUAL_CONTROL_SPEED_LIMIT_KEY_EDITABLE.toString(), editable)
     }
 
-    private val DEFAULT_AUTOMATIC_CONTROL_SPEED = (0.5 * (centimeters / seconds) `in` (centimeters / seconds)).toInt()
+    private val DEFAULT_AUTOMATIC_CONTROL_SPEED = (0.5 * (meters / seconds) `in` (centimeters / seconds)).toInt()
 
     override val automaticControlSpeedLimit: StateFlow<Measure<UnitsRatio<Length, Time>>> =
         getFlowSettings().getIntFlow(AUTOMATIC_CONTROL_SPEED_KEY.toString(), DEFAULT_AUTOMATIC_CONTROL_SPEED)
