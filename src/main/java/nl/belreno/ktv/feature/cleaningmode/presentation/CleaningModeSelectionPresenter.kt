@@ -203,9 +203,12 @@ fun cleaningModeSelectionPresenter(
         promptingOperationalChecklist = false
       }
       // This re-checks the checklist result, so it navigates only if the flow has emitted true by
-      // now. The prompt flag is not cleared here.
+      // now. The prompt flag is cleared so a later mode click can raise the prompt again.
       OperationalChecklistEvent.Submitted -> {
-        goToFlightScreen()
+        promptingOperationalChecklist = false
+        if (checklistCompleted is Some && (checklistCompleted as Some).value) {
+          goToFlightScreen()
+        }
       }
     }
   }
