@@ -28,11 +28,11 @@ public class StateFlowDecisions(
                     // it. transformLatest cancels a decision still running when a newer refresh
                     // arrives.
                     merge(
-                        guard.decide(model, serial),
-                        guard.refresh.transformLatest {
-                            emitAll(guard.decide(model, serial))
-                        },
-                    )
+                        flowOf(Unit),
+                        guard.refresh,
+                    ).transformLatest {
+                        emitAll(guard.decide(model, serial))
+                    }
                 }
 
                 is None ->
