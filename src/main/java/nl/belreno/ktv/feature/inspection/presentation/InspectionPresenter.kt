@@ -408,7 +408,7 @@ fun inspectionPresenter(
                     if (distanceControlSystem.configuration.value.automaticConfiguration.state
                         !is AutomaticCleaningConfigurationState.Running
                     ) {
-                        logger.d { "Could not resume cleaning => Unexpected state!" }
+                        return@onEvent logger.d { "Could not resume cleaning => Unexpected state!" }
                     }
 
                     // Requests a pause by moving the automatic state to Pausing.
