@@ -231,7 +231,7 @@ fun customDistanceControlSettingsRepository(
     // The default is computed in cm/s and truncated by toInt, not rounded. This differs from the
     // setters, which use roundToInt.
     private val DEFAULT_AUTOMATIC_CONTROL_SPEED =
-        (0.5 * (centimeters / seconds) `in` (centimeters / seconds)).toInt()
+        (0.5 * (meters / seconds) `in` (centimeters / seconds)).toInt()
     private val automaticControlSpeedLimitState =
         getFlowSettings().getIntFlow(
             AUTOMATIC_CONTROL_SPEED_KEY.toString(),
