@@ -69,9 +69,13 @@ fun inspectionModeSelectionPresenter(
                 }
 
                 InspectionModeScreenEvent.OperationalChecklistEvent.Submitted -> {
-                    // Submitting re-runs the check. If the use case has not yet emitted true, the
-                    // prompt is set visible again instead of navigating.
-                    askForChecklistOrNavigateForward()
+                    // Submitting closes the prompt. If the use case has not yet emitted true, it
+                    // stays on this screen so a later inspection click can prompt again.
+                    showOperationalCheck.value = false
+                    if ((didPerformOperationalCheck.value as? Some<Boolean>)?.value == true) {
+                        Logger.d("Go to inspection screen")
+                        navigator.goTo(FlightScreen.Inspection)
+                    }
                 }
 
                 ClickRoofInspection -> {
