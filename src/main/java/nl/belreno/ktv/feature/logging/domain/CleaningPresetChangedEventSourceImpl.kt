@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
@@ -51,6 +52,7 @@ internal class CleaningPresetChangedEventSourceImpl(
             val config = configFlow.first()
             emit(Timestamped(value = toCleaningPresetChangedEvent(config)))
         }
+        .distinctUntilChangedBy { it.value }
         .shareIn(scope, SharingStarted.Lazily)
 
     private fun toCleaningPresetChangedEvent(config: DistanceControlSystemConfig) =
