@@ -25,8 +25,8 @@ import nl.belreno.ktv.feature.logging.domain.model.Timestamped
 interface DroneConnectedEventSource : EventSource<DroneConnectedEvent>
 
 /**
- * The default scope is a fresh IO scope per call. Upstream starts on the first subscriber and
- * keeps running while the scope lives, with no replay, so late subscribers miss earlier connects.
+ * The default scope is a fresh IO scope per call. Each subscriber gets its own upstream, with no
+ * replay, so it sees the current connection and later connects.
  */
 fun droneConnectedEventSource(
     scope: CoroutineScope = CoroutineScope(Dispatchers.IO),
@@ -36,7 +36,8 @@ fun droneConnectedEventSource(
     firmwareVersionProvider: FirmwareVersionProvider,
 ) = object : DroneConnectedEventSource {
 
-    // Builds a new shared flow on every access; emits an event each time the drone connects
+    // Builds a new shared flow on every access, whose upstream runs while its subscriber stays;
+    // emits an event each time the drone connects
     override val events: SharedFlow<Timestamped<DroneConnectedEvent>>
         get() = isAircraftConnectedProvider.observe
             .filter { it }
@@ -77,5 +78,5 @@ fun droneConnectedEventSource(
                     },
                 )
             }
-            .shareIn(scope, SharingStarted.Lazily)
+            .shareIn(scope, SharingStarted.WhileSubscribed())
 }
