@@ -29,8 +29,8 @@ fun droneDisconnectedEventSource(
     object : DroneDisconnectedEventSource {
         // With replay 0, collectors only see disconnects after they subscribe; Lazily starts
         // upstream at the first collector and keeps it running until the scope ends.
-        override val events: SharedFlow<Timestamped<DroneDisconnectedEvent>>
-            get() = isAircraftConnectedProvider.observe
+        override val events: SharedFlow<Timestamped<DroneDisconnectedEvent>> =
+            isAircraftConnectedProvider.observe
                 // only the "not connected" states produce an event
                 .filter { !it }
                 .mapLatest {
