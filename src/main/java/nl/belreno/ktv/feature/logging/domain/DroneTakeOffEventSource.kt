@@ -24,9 +24,9 @@ fun droneTakeOffEventSource(
     droneAirborneStateHolder: DroneAirborneStateHolder,
     aircraftPositionProvider: PositionProvider,
 ) = object : DroneTakeOffEventSource {
-    // Builds a new shared flow on every access, whose upstream starts with its subscriber and then
-    // keeps running in scope; a collector that subscribes after the drone took off gets that takeoff,
-    // stamped at its subscription.
+    // Builds a new shared flow on every access, whose upstream runs while its subscriber stays; a
+    // collector that subscribes after the drone took off gets that takeoff, stamped at its
+    // subscription.
     override val events: SharedFlow<Timestamped<DroneTakeOffEvent>>
         get() = droneAirborneStateHolder.state
         .filter { it.didTakeOff }
@@ -53,5 +53,5 @@ fun droneTakeOffEventSource(
                 },
             )
         }
-        .shareIn(scope, SharingStarted.Lazily)
+        .shareIn(scope, SharingStarted.WhileSubscribed())
 }
