@@ -6,6 +6,7 @@ import arrow.core.Some
 import co.touchlab.kermit.Logger
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -29,7 +30,16 @@ inline fun <reified T> eventCollector(
 
     // Launches the collecting job only if none is running yet
     override fun start() {
-        while (!job.compareAndSet(job.get(), job.get().let { if (it.isSome()) it else Some(scope.launch { source.events.collect(repository::insert) }) })) {}
+        while (true) {
+            val current = job.get()
+            if (current.isSome()) return
+            val launched = scope.launch(start = CoroutineStart.LAZY) { source.events.collect(repository::insert) }
+            if (job.compareAndSet(current, Some(launched))) {
+                launched.start()
+                return
+            }
+            launched.cancel()
+        }
     }
 
     // Cancels the running job, if any, and clears the reference
