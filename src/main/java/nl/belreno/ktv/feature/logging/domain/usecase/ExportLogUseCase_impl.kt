@@ -149,7 +149,11 @@ fun exportLogUseCase(
 fun fileSinkToPath(path: Path): (String) -> Either<Exception, Pair<Path, Sink>> = { fileName ->
   either {
     val logFilePath = Path(path, fileName)
-    logFilePath to SystemFileSystem.sink(logFilePath).buffered()
+    try {
+      logFilePath to SystemFileSystem.sink(logFilePath).buffered()
+    } catch (e: Exception) {
+      raise(e)
+    }
   }
 }
 
