@@ -47,8 +47,8 @@ fun airsenseSystemInfoCollector(
             }
         }
 
-        override val observe: SharedFlow<Option<List<AirsenseSystemInfo>>>
-            get() = airsenseSystemInfoProvider.observe
+        override val observe: SharedFlow<Option<List<AirsenseSystemInfo>>> =
+            airsenseSystemInfoProvider.observe
                 .combine(_timeoutFlow) { value, _ ->
                     // First remove outdated airplane state info (info that has been in the buffer
                     // for longer than AIRSENSE_SYSTEM_INFO_TIMEOUT)
