@@ -5,7 +5,6 @@ import arrow.core.Some
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
 import nl.belreno.ktv.core.djimsdk.providers.IsMainCameraConnectedProvider
@@ -27,13 +26,13 @@ internal class CameraDefaultsWatcher(
                     when (connected) {
                         true -> modelProvider.observe
                         // On disconnect the model subscription is cancelled. The None emitted here
-                        // is then filtered out, so nothing is applied while the camera is away.
+                        // cancels any running apply, so nothing is applied while the camera is away.
                         false -> flowOf(None)
                     },
                 )
             }
-            .filterIsInstance<Some<Model>>()
             .collectLatest { model ->
+                if (model !is Some) return@collectLatest
                 settings.logger.d { "Applying default camera settings for ${model.value}" }
                 // An apply still running is cancelled when a newer model arrives or the connection
                 // state changes.
