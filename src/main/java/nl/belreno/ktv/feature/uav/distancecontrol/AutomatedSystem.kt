@@ -242,7 +242,9 @@ class AutomatedSystem<T : Units, U>(
         // Subscribers get every generated point before the queue is replaced.
         points.forEach { pointGeneratedEvent.emit(it) }
 
-        clearAll()
+        pointQueue.clear()
+        stopped.value = false
+        lastStickInputs = lastStickInputs.mapValues { Clock.System.now() }
         pointQueue.addAll(points)
 
         // A new job is opened only after the queue holds the new points.
@@ -703,7 +705,7 @@ class AutomatedSystem<T : Units, U>(
         // guard above.
         isUpdating = true
 
-        return option {
+        return try { option {
             // If stopped, dont process update
             if (stopped.value) return@option targetStickInput
 
@@ -837,9 +839,10 @@ class AutomatedSystem<T : Units, U>(
                 distanceControlDirection,
                 targetStickInput[distanceControlDirection].outputValue,
             )
-        }.also {
-            // This runs on Some and None alike, so a tick cut short by a failed bind() still
-            // clears the flag and never blocks later ticks.
+        }
+        } finally {
+            // This runs on Some, None and thrown exceptions alike, so a tick cut short by a failed
+            // bind() or an exception still clears the flag and never blocks later ticks.
             isUpdating = false
         }
     }
