@@ -14,6 +14,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlin.math.atan2
+import kotlin.math.cos
+import kotlin.math.sin
 import nl.belreno.ktv.core.djimsdk.providers.CompassHeading
 import nl.belreno.ktv.core.djimsdk.providers.TelemetryProvider
 
@@ -59,15 +62,21 @@ class CompassHeadingSmoother(
     }
 
     private fun average(values: Array<Option<Measure<Angle>>>): Option<Measure<Angle>> {
-        var sum = 0.0 * Angle.radians
+        var sinSum = 0.0
+        var cosSum = 0.0
         var count = 0
         values.forEach { heading ->
             if (heading is Some) {
-                sum += heading.value
+                val radians = heading.value `in` Angle.radians
+                sinSum += sin(radians)
+                cosSum += cos(radians)
                 count++
             }
         }
-        val mean = sum / count
+        if (count == 0) {
+            return None
+        }
+        val mean = atan2(sinSum, cosSum) * Angle.radians
 
         return mean.some()
     }
