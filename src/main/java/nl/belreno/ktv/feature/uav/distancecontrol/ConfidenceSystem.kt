@@ -124,7 +124,7 @@ class ConfidenceSystem(
             val currentDiff = maxNew - minNew
 
             // Spread of the per-sample sensor differences over the raw buffer
-            val rawDiffs = rawBuffer.map {
+            val rawDiffs = rawBuffer.filter { it.second.isNotEmpty() }.map {
                 val minRaw = it.second.minOf { m -> m }
                 val maxRaw = it.second.maxOf { m -> m }
                 maxRaw - minRaw
