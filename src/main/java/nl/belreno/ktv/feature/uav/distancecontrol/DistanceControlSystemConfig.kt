@@ -213,7 +213,10 @@ data class DistanceControlSystemConfig(
                     ),
                     enableObstacleAvoidance = observableSettings.getBoolean(
                         "${settingsKey}/distanceControl/enableObstacleAvoidance",
-                        CleaningConfiguration.Automatic.defaultCaptureThreePicturesFor(mode, model)
+                        CleaningConfiguration(
+                            automatic = CleaningConfiguration.Automatic(mode = mode),
+                            model = model,
+                        ).resetAll().distanceControl.enableObstacleAvoidance
                     )
                 )
             val manualConfiguration =
