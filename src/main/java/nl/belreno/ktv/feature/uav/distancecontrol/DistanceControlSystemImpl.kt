@@ -108,7 +108,7 @@ class DistanceControlSystemImpl(
      */
     internal val model: StateFlow<Option<Model>> = modelProvider.observe
         .stateIn(
-            scope = CoroutineScope(Dispatchers.Default),
+            scope = CoroutineScope(scope.coroutineContext + Dispatchers.Default),
             started = SharingStarted.Eagerly,
             None,
         )
@@ -222,7 +222,7 @@ class DistanceControlSystemImpl(
                 else -> threeMeterDistance.or { laserInformation.map { it.distance } }
             }
         }.stateIn(
-            scope = CoroutineScope(Dispatchers.Default),
+            scope = CoroutineScope(scope.coroutineContext + Dispatchers.Default),
             started = SharingStarted.Eagerly,
             None,
         )
@@ -231,7 +231,7 @@ class DistanceControlSystemImpl(
         flow {
             collectMeasurementsHistory(distanceMeasurements, this@DistanceControlSystemImpl)
         }.stateIn(
-            scope = CoroutineScope(Dispatchers.Default),
+            scope = CoroutineScope(scope.coroutineContext + Dispatchers.Default),
             started = SharingStarted.Eagerly,
             initialValue = emptyList(),
         )
@@ -265,7 +265,7 @@ class DistanceControlSystemImpl(
         .flatMapLatest { rcSticksStateProvider.observe }
         .distinctUntilChanged()
         .stateIn(
-            scope = CoroutineScope(Dispatchers.Default),
+            scope = CoroutineScope(scope.coroutineContext + Dispatchers.Default),
             started = SharingStarted.Eagerly,
             None,
         )
