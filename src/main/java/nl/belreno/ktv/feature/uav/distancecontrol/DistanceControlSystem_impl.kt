@@ -210,9 +210,9 @@ fun DirectionalStickValue<UnitsRatio<Length, Time>>.applyDistanceControl(
                 if (shortestDistance is Some) {
                     // Inside a margin of optimal distance plus accuracy plus one reaction time of
                     // travel, f becomes a clamped ratio. Example: 0.4 m/s * 0.5 s gives a 0.2 m
-                    // margin, and (2 m + 0.1 m) / 0.2 m = 10.5, which is clamped to 1.0.
+                    // margin, and a measured 2.2 m against 2 m + 0.1 m gives 0.1 m / 0.2 m = 0.5.
                     if (shortestDistance.value <= optimalDistance + config.optimalDistanceAccuracy + (maxSpeedForwardsAndBackwardsMovement * REACTION_TIME)) {
-                        f = (abs(optimalDistance + config.optimalDistanceAccuracy) / (maxSpeedForwardsAndBackwardsMovement * REACTION_TIME))
+                        f = (abs(shortestDistance.value - (optimalDistance + config.optimalDistanceAccuracy)) / (maxSpeedForwardsAndBackwardsMovement * REACTION_TIME))
                             .coerceIn(0.0..1.0)
                     }
                 }
@@ -265,7 +265,7 @@ fun DirectionalStickValue<UnitsRatio<Length, Time>>.applyDistanceControl(
                     // This is the backward counterpart: the margin is subtracted from the optimal
                     // distance instead of added.
                     if (shortestDistance.value > optimalDistance - config.optimalDistanceAccuracy - (maxSpeedForwardsAndBackwardsMovement * REACTION_TIME)) {
-                        f = (abs(optimalDistance - config.optimalDistanceAccuracy) / (maxSpeedForwardsAndBackwardsMovement * REACTION_TIME))
+                        f = (abs(optimalDistance - config.optimalDistanceAccuracy - shortestDistance.value) / (maxSpeedForwardsAndBackwardsMovement * REACTION_TIME))
                             .coerceIn(0.0..1.0)
                     }
                 }
