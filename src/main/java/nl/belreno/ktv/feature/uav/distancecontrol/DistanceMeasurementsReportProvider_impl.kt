@@ -14,6 +14,8 @@ import io.dalvevio.measured.units.Length
 import io.dalvevio.measured.units.Measure
 import io.dalvevio.measured.units.times
 
+import java.util.concurrent.atomic.AtomicInteger
+
 import kotlin.collections.ArrayDeque
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -98,7 +100,7 @@ private fun <T> timeoutEach(
     defaultValue: T
 ): Flow<T> {
     // Number of tenths of [duration] that passed since the [source] Flow last emitted a value
-    var counter = 0
+    val counter = AtomicInteger(0)
 
     // Emits immediately and then every tenth of [duration], counting each tick
     val tickerFlow = flow {
@@ -107,7 +109,7 @@ private fun <T> timeoutEach(
         emit(Unit)
         while (true) {
             delay(duration / 10)
-            counter++
+            counter.incrementAndGet()
             emit(Unit)
         }
     }
@@ -115,10 +117,10 @@ private fun <T> timeoutEach(
     // Every time the source Flow emits, the counter is reset to zero.
     // When the counter reaches a certain number, the defaultValue is emitted
     return combine(
-        source.onEach { counter = 0 },  // Reset counter to zero when source emits
+        source.onEach { counter.set(0) },  // Reset counter to zero when source emits
         tickerFlow,
     ) { event, _ ->
-        if (counter >= 10) {  // Timeout after reaching a certain number
+        if (counter.get() >= 10) {  // Timeout after reaching a certain number
             println("Timeout reached, emitting default value")
             defaultValue
         } else {
