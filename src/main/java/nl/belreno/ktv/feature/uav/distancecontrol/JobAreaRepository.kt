@@ -29,11 +29,10 @@ fun jobAreaRepositoryImpl(): JobAreaRepositoryOwner = object : JobAreaRepository
         _currentJobArea.update { 0.0 * meters * meters }
     }
 
-    // Each access builds a new state flow that sums the persisted and the current job area
-    override val area: StateFlow<Measure<UnitsProduct<Length, Length>>>
-        get() = _persistedArea
-            .combine(_currentJobArea) { a, b -> a + b }
-            .stateIn(CoroutineScope(Dispatchers.Default), SharingStarted.Eagerly, 0.0 * meters * meters)
+    // A single state flow that sums the persisted and the current job area
+    override val area: StateFlow<Measure<UnitsProduct<Length, Length>>> = _persistedArea
+        .combine(_currentJobArea) { a, b -> a + b }
+        .stateIn(CoroutineScope(Dispatchers.Default), SharingStarted.Eagerly, _persistedArea.value + _currentJobArea.value)
 
     // This overwrites rather than adds; newJob is what moves this value into the total.
     override fun setArea(area: Measure<UnitsProduct<Length, Length>>) {
