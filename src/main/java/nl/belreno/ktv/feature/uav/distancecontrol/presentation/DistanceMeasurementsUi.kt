@@ -32,6 +32,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import nl.belreno.ktv.core.designsystem.theme.KTVTypographyTokens
+import nl.belreno.ktv.feature.translations.Res
+import nl.belreno.ktv.feature.translations.try_to_reconnect
+import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun DistanceMeasurementsWidgetUI(
@@ -85,6 +88,10 @@ private fun MeasurementsError(
                         onClick = { error.eventSink(DistanceMeasurementsWidgetState.Event.ResetPayload) },
                         shape = RoundedCornerShape(2.dp)
                     ) {
+                        Text(
+                            text = stringResource(Res.string.try_to_reconnect),
+                            style = KTVTypographyTokens.buttonTextMedium(),
+                        )
                     }
                 }
             )
