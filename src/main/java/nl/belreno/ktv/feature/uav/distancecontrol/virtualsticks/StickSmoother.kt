@@ -17,15 +17,21 @@ class StickSmoother {
   private var target: RcSticksState = RcSticksState.NEUTRAL
   private var current: RcDoubleSticksState = RcDoubleSticksState.NEUTRAL
   private var lastUpdateTime: Instant = Clock.System.now()
+  private var started = false
 
   fun reset(current: RcSticksState) {
     this.startValue = current.toDouble()
     this.target = current
     this.current = current.toDouble()
+    this.started = false
   }
 
   fun update(target: RcSticksState): RcSticksState {
     val t = Clock.System.now()
+    if (!started) {
+      lastUpdateTime = t
+      started = true
+    }
     val dT = t - lastUpdateTime
 
     // Checked before the skip below so a new target is never missed. Progress then restarts from
