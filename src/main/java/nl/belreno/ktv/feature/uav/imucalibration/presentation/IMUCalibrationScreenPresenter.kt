@@ -49,12 +49,13 @@ fun IMUCalibrationScreenPresenter(
 
             startCalibrationResult.onLeft {
                 logger.e(it) { "Failed to start IMU calibration" }
+                startCalibrationRequested = false
             }
 
             startCalibrationResult.onRight {
                 logger.d { "IMU calibration started successfully" }
-                // This is cleared only on success. After a failure the flag stays true and the
-                // finished effect is not started again.
+                // This is cleared on success and on failure, so a later request starts the
+                // effect again.
                 startCalibrationRequested = false
             }
         }
