@@ -62,7 +62,7 @@ fun MaxSpeedWidgetUI(
             }
         }
 
-        MaxSpeedContent(modifier, state)
+        MaxSpeedContent(Modifier, state)
 
         Spacer(Modifier.height(8.dp))
 
