@@ -102,49 +102,49 @@ fun editRemoteIdWidgetPresenter(
                 droneRegistrationNumberField = event.droneRegistrationNumber
             }
 
-            // Setter results are not inspected here, so onApplied runs after the calls whether or
-            // not each one succeeded.
+            // Each setter failure is logged, and onApplied runs only when every call succeeded.
             EditRemoteIdWidgetEvent.Apply -> CoroutineScope(Dispatchers.Default).launch {
                 // The area and both fields are read when this coroutine runs, not when Apply was
                 // sent. Each branch sets the area first, then the registration numbers, then calls
-                // onApplied.
+                // onApplied if every write succeeded.
+                var ok = true
                 when (area) {
                     AreaStrategy.US_STRATEGY -> {
-                        areaStrategySetter.set(area)
+                        areaStrategySetter.set(area).onLeft { ok = false; logger.e { "Failed to set area strategy: $it" } }
 
-                        operatorRegistrationNumberSetter.set(operatorRegistrationNumberField)
+                        operatorRegistrationNumberSetter.set(operatorRegistrationNumberField).onLeft { ok = false; logger.e { "Failed to set operator registration number: $it" } }
 
-                        onApplied()
+                        if (ok) onApplied()
                     }
 
                     AreaStrategy.FRANCE_STRATEGY -> {
-                        areaStrategySetter.set(area)
+                        areaStrategySetter.set(area).onLeft { ok = false; logger.e { "Failed to set area strategy: $it" } }
 
                         // Only the France branch enables electronic ID.
-                        electronicIDEnabledSetter.set(true)
+                        electronicIDEnabledSetter.set(true).onLeft { ok = false; logger.e { "Failed to enable electronic ID: $it" } }
 
-                        operatorRegistrationNumberSetter.set(operatorRegistrationNumberField)
+                        operatorRegistrationNumberSetter.set(operatorRegistrationNumberField).onLeft { ok = false; logger.e { "Failed to set operator registration number: $it" } }
 
-                        onApplied()
+                        if (ok) onApplied()
                     }
 
                     AreaStrategy.JAPAN_STRATEGY -> {
-                        areaStrategySetter.set(area)
+                        areaStrategySetter.set(area).onLeft { ok = false; logger.e { "Failed to set area strategy: $it" } }
 
-                        operatorRegistrationNumberSetter.set(operatorRegistrationNumberField)
+                        operatorRegistrationNumberSetter.set(operatorRegistrationNumberField).onLeft { ok = false; logger.e { "Failed to set operator registration number: $it" } }
                         // Only the Japan branch writes the drone registration number. Other areas
                         // ignore that field on Apply.
-                        droneRegistrationNumberSetter.set(droneRegistrationNumberField)
+                        droneRegistrationNumberSetter.set(droneRegistrationNumberField).onLeft { ok = false; logger.e { "Failed to set drone registration number: $it" } }
 
-                        onApplied()
+                        if (ok) onApplied()
                     }
 
                     AreaStrategy.EUROPE_STRATEGY -> {
-                        areaStrategySetter.set(area)
+                        areaStrategySetter.set(area).onLeft { ok = false; logger.e { "Failed to set area strategy: $it" } }
 
-                        operatorRegistrationNumberSetter.set(operatorRegistrationNumberField)
+                        operatorRegistrationNumberSetter.set(operatorRegistrationNumberField).onLeft { ok = false; logger.e { "Failed to set operator registration number: $it" } }
 
-                        onApplied()
+                        if (ok) onApplied()
                     }
                 }
             }
