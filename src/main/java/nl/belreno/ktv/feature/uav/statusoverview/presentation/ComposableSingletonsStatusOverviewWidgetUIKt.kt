@@ -129,6 +129,7 @@ internal object `ComposableSingletons$StatusOverviewWidgetUIKt` {
                     for (i in 0 until 3) {
                         // Reset for each sensor so one sensor's line never joins another's.
                         var prevY: Float? = null
+                        var prevX = 0f
                         for ((index, measurement) in measurementsHistory.withIndex()) {
                             val point = measurement.sensors.getOrNull(i) ?: continue
                             // Entry 0 goes in the rightmost slot, and each later entry moves one
@@ -139,11 +140,12 @@ internal object `ComposableSingletons$StatusOverviewWidgetUIKt` {
                             // 0.4, so y = 0.6 × height measured from the top.
                             val y = graphSize.height - (point.`in`(Length.Companion.centimeters) / (1.25f * max)).toFloat() * graphSize.height
                             if (prevY != null) {
-                                // The previous entry sits one slot to the right, so each segment
-                                // joins this point back to that one.
-                                drawLine(colorScheme.secondary, Offset(x, y), Offset(x + slot, prevY), 1.dp.toPx())
+                                // Each segment joins this point back to the previous entry that
+                                // has this sensor, at that entry's own position.
+                                drawLine(colorScheme.secondary, Offset(x, y), Offset(prevX, prevY), 1.dp.toPx())
                             }
                             prevY = y
+                            prevX = x
                         }
                     }
                     // The accepted value is drawn after the sensor lines, thicker and in the
