@@ -347,6 +347,10 @@ fun DescriptionStep(
                     .align(Alignment.TopStart)
                     .padding(4.dp),
             ) {
+                Icon(
+                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+                    contentDescription = "Back",
+                )
             }
         }
         // weight(1f) on the field gives it all the height left after the spacer and button, so the
@@ -651,7 +655,7 @@ fun AdditionalInfoStep(state: DeviationDialogState, modifier: Modifier) {
             Button(
                 modifier = Modifier.align(Alignment.End),
                 onClick = { state.eventSink(DeviationDialogState.Event.NextStep) },
-                enabled = state.cause.isNotEmpty(),
+                enabled = state.additionalInfo.isNotEmpty(),
                 shape = RoundedCornerShape(4.dp),
             ) {
                 Text(text = stringResource(Res.string.next))
