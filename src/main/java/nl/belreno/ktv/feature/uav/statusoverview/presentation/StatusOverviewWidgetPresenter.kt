@@ -191,9 +191,12 @@ public fun statusOverviewWidgetPresenter(
 
             is StatusOverviewWidgetEvent.ExportLog -> {
                 coroutineScope.launch {
-                    // A failed export leaves the snackbar unchanged, and only success produces a
-                    // message.
-                    exportLogUseCase.invokeAsSuspend(event.range).fold(ifLeft = {}, ifRight = { pair ->
+                    // A failed export is logged and shown as an error snackbar, and success offers
+                    // to open the exported folder.
+                    exportLogUseCase.invokeAsSuspend(event.range).fold(ifLeft = { error ->
+                        logger.e { "Log export failed: $error" }
+                        snackbarMessage = SnackbarMessage("Log export failed", type = SnackbarType.Error).some()
+                    }, ifRight = { pair ->
                         snackbarMessage = SnackbarMessage(
                             "Log exported to Downloads",
                             type = SnackbarType.Info,
