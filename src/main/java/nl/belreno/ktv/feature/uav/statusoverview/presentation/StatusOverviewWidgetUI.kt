@@ -38,6 +38,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -115,6 +116,7 @@ fun StatusOverviewWidgetUI(
         }
     }
 
+    val latestState = rememberUpdatedState(state)
     // The key is a remembered object, so this collector starts once and is not restarted on later
     // state changes.
     LaunchedEffect(transitionState) {
@@ -122,8 +124,8 @@ fun StatusOverviewWidgetUI(
             .collect {
                 // Swaps in Closed only when the transition has settled and the panel is hidden, so
                 // the content is never dropped mid-slide.
-                if (it && transitionState.currentState.not() && state is StatusOverviewWidgetState.Hidden) {
-                    internalState.value = state
+                if (it && transitionState.currentState.not() && latestState.value is StatusOverviewWidgetState.Hidden) {
+                    internalState.value = latestState.value
                 }
             }
     }
@@ -522,14 +524,14 @@ private fun ExportLogDialog(opened: StatusOverviewWidgetState.Opened) = BasicAle
             Text(
                 stringResource(Res.string.export_log),
                 fontWeight = FontWeight.Bold,
-                style = KTVTypographyTokens.titleLarge().copy(color = MaterialTheme.colorScheme.onPrimary),
+                style = KTVTypographyTokens.titleLarge().copy(color = MaterialTheme.colorScheme.onPrimaryContainer),
             )
             Text(
                 stringResource(Res.string.which_log_would_you_like_to_export),
                 textAlign = TextAlign.Center,
                 style =
                     KTVTypographyTokens.bodyMedium().copy(
-                        color = MaterialTheme.colorScheme.onPrimary,
+                        color = MaterialTheme.colorScheme.onPrimaryContainer,
                         fontStyle = FontStyle.Italic,
                     ),
             )
