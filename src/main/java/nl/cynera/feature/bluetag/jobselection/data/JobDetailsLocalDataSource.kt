@@ -96,6 +96,7 @@ fun jobDetailsLocalDataSource(
                 // Link the pilots to the job, or clear the links when the job has no pilots.
                 job.pilots
                     .onSome { pilots ->
+                        pilotJobQueries.deleteByJobId(job.id.value)
                         pilots.forEach { pilot ->
                             pilotJobQueries.insert(
                                 jobId = job.id.value,
