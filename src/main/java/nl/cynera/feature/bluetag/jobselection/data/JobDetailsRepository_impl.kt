@@ -168,13 +168,13 @@ internal fun jobDetailsRepository(
                     }
                 },
                 {
-                    // The throwable is logged and raised as CommonError.Unexpected, which ends the
-                    // either block with a Left.
+                    // The throwable is logged. A NullPointerException means no data; anything else
+                    // is raised as CommonError.Unexpected, which ends the either block with a Left.
                     logger.e(throwable = it) {
                         "Failed to get job details"
                     }
                     if (it is NullPointerException) JobData.NoData
-                    raise(
+                    else raise(
                         CommonError
                             .Unexpected(
                                 "An unexpected error occurred",
