@@ -7,6 +7,7 @@ import arrow.core.Some
 import build.buf.gen.nl.belreno.ktv.logging.cleaning.v1.AutomaticModePointReachedEvent
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nl.belreno.ktv.feature.logging.domain.EventCollector
@@ -40,12 +41,10 @@ class AutomaticModePointReachedCollector(
      * Calling this method while a collection is running has no effect.
      */
     override fun start() {
-        // Only one collection job is held at a time: an existing Some is returned unchanged, so
-        // repeated start calls launch nothing.
-        _job.update { current ->
-            if (current.isSome()) current
-            else Some(scope.launch { source.events.collect { repository.insert(it) } })
-        }
+        // Only one collection job is held at a time: a job is started only when none is held, so
+        // repeated start calls run nothing new.
+        val launched = scope.launch(start = CoroutineStart.LAZY) { source.events.collect { repository.insert(it) } }
+        if (_job.compareAndSet(None, Some(launched))) launched.start() else launched.cancel()
     }
 
     /**

@@ -10,6 +10,7 @@ import build.buf.gen.nl.belreno.ktv.logging.drone.v1.BatteryConnectedEvent
 import java.util.concurrent.atomic.AtomicReference
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -29,15 +30,14 @@ class BatteryConnectedEventCollector(
 
     // Launches the collecting job unless one is already running.
     override fun start() {
-        job.update { current ->
-            if (current.isSome()) current else Some(scope.launch {
-                // Each insert finishes before the next event is collected, so events are stored in
-                // emission order.
-                source.events.collect {
-                    repository.insert(it)
-                }
-            })
+        val launched = scope.launch(start = CoroutineStart.LAZY) {
+            // Each insert finishes before the next event is collected, so events are stored in
+            // emission order.
+            source.events.collect {
+                repository.insert(it)
+            }
         }
+        if (job.compareAndSet(None, Some(launched))) launched.start() else launched.cancel()
     }
 
     // Cancels the running job, if any, and clears it.

@@ -6,6 +6,7 @@ import arrow.core.Some
 import build.buf.gen.nl.belreno.ktv.logging.drone.v1.BatteryDisconnectedEvent
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nl.belreno.ktv.feature.logging.domain.EventCollector
@@ -25,10 +26,10 @@ class BatteryDisconnectedEventCollector(
 
     // Starts collecting only when no job is running yet.
     override fun start() {
-        job.getAndUpdate {
-            if (it.isSome()) it
-            else Some(scope.launch { source.events.collect(BatteryDisconnectedInsertCollector(repository)) })
+        val launched = scope.launch(start = CoroutineStart.LAZY) {
+            source.events.collect(BatteryDisconnectedInsertCollector(repository))
         }
+        if (job.compareAndSet(None, Some(launched))) launched.start() else launched.cancel()
     }
 
     override fun stop() {

@@ -7,6 +7,7 @@ import arrow.core.Some
 import build.buf.gen.nl.belreno.ktv.logging.drone.v1.BatteryStateChangedEvent
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nl.belreno.ktv.feature.logging.domain.EventCollector
@@ -24,13 +25,10 @@ class BatteryStateChangedCollector(
     private val job = AtomicReference<Option<Job>>(None)
 
     override fun start() {
-        job.update { current ->
-            if (current is None) {
-                // Runs until cancelled, inserting each event into the repository in the order the
-                // source emits it.
-                Some(scope.launch { source.events.collect { repository.insert(it) } })
-            } else current
-        }
+        // Runs until cancelled, inserting each event into the repository in the order the
+        // source emits it.
+        val launched = scope.launch(start = CoroutineStart.LAZY) { source.events.collect { repository.insert(it) } }
+        if (job.compareAndSet(None, Some(launched))) launched.start() else launched.cancel()
     }
 
     override fun stop() {

@@ -7,6 +7,7 @@ import arrow.core.Some
 import build.buf.gen.nl.belreno.ktv.logging.drone.v1.PayloadDisconnectedEvent
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nl.belreno.ktv.feature.logging.domain.EventCollector
@@ -28,13 +29,8 @@ internal class PayloadDisconnectedEventCollector(
 
     override fun start() {
         // Only launch a new collecting job when none is running yet
-        job.update { existing ->
-            when (existing) {
-                None -> Some(scope.launch { source.events.collect(repository::insert) })
-
-                is Some -> existing
-            }
-        }
+        val launched = scope.launch(start = CoroutineStart.LAZY) { source.events.collect(repository::insert) }
+        if (job.compareAndSet(None, Some(launched))) launched.start() else launched.cancel()
     }
 
     override fun stop() {

@@ -10,6 +10,7 @@ import build.buf.gen.nl.belreno.ktv.logging.rc.v1.RcSignalInterferenceInfoEvent
 import java.util.concurrent.atomic.AtomicReference
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -27,14 +28,12 @@ class RcSignalInterferenceInfoEventCollector(
     /**
      * Only the first start after construction or after a stop launches a collection job.
      */
-    override fun start() =
-        job.update {
-            if (it.isSome()) it else Some(
-                scope.launch {
-                    source.events.collect(repository::insert)
-                }
-            )
+    override fun start() {
+        val launched = scope.launch(start = CoroutineStart.LAZY) {
+            source.events.collect(repository::insert)
         }
+        if (job.compareAndSet(None, Some(launched))) launched.start() else launched.cancel()
+    }
 
     /**
      * Stop cancels the held job, if any, and returns to None so the collector can be restarted.
