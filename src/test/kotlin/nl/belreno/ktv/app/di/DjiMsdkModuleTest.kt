@@ -75,6 +75,12 @@ class DjiMsdkModuleTest {
         drone(FlightControllerKey.KeyConnection.create(), false)
         waitFor("no flying state without the aircraft") { seen.lastOrNull() == None }
         collecting.cancel()
+
+        // the SDK's link to the product drops before the aircraft's own key reports it
+        drone(FlightControllerKey.KeyConnection.create(), true)
+        waitFor("the aircraft to connect again") { connected.observe.replayCache.lastOrNull() == true }
+        drone(ProductKey.KeyConnection.create(), false)
+        waitFor("the aircraft to count as gone") { connected.observe.replayCache.lastOrNull() == false }
     }
 
     @Test

@@ -47,6 +47,23 @@ class HdlcEncoderTest {
     }
 
     @Test
+    fun `a frame aborted by escape and flag is dropped, and the frame that this flag opens is read`() {
+        val frames = mutableListOf<HdlcFrame>()
+        val decoder = HdlcDecoder(
+            Logger,
+            object : HdlcDecoder.CompleteFrameListener {
+                override fun onCompleteFrame(frame: HdlcFrame) {
+                    frames += frame
+                }
+            },
+        )
+        decoder.process(byteArrayOf(HdlcProtocol.FLAG, 0x01, HdlcProtocol.ESCAPE, HdlcProtocol.FLAG))
+        val bytes = encode(frame)
+        decoder.process(bytes.copyOfRange(1, bytes.size))
+        assertEquals(listOf(frame), frames)
+    }
+
+    @Test
     fun `a frame with a bad checksum gives no frame`() {
         val bytes = encode(frame)
         val index = bytes.indexOf(0x02)

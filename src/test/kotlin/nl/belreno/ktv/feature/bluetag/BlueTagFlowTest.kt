@@ -27,7 +27,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import nl.belreno.ktv.app.db.appDatabase
@@ -210,6 +213,27 @@ class BlueTagFlowTest {
         waitFor("the destination") { navigator.screens.size == 3 }
         assertEquals(destination, navigator.screens.last())
         assertEquals(73L, app.settings.getLongOrNull("feature:blue-tag:job-selection:selected-pilot-id"))
+    }
+
+    @Test
+    fun `a franchise two levels down the hierarchy is confirmed`() {
+        val franchises = exampleData["franchises"]!!.jsonArray
+        val bergen = franchises[0].jsonObject["SubFranchisees"]!!.jsonArray[0].jsonObject
+        val centre = FranchiseID("6f1c2a9e-0b1d-4c55-9a41-1f0e5b7d2c03")
+        val centreData = JsonObject(bergen + mapOf("CompanyName" to JsonPrimitive("Fjord Facade Care Bergen Sentrum"),
+            "FranchiseID" to JsonPrimitive(centre.value), "ParentFranchiseID" to bergen["FranchiseID"]!!))
+        val nested = JsonObject(bergen + ("SubFranchisees" to JsonArray(listOf(centreData))))
+        val norwayData = JsonObject(franchises[0].jsonObject + ("SubFranchisees" to JsonArray(listOf(nested))))
+        serve(JsonObject(exampleData + ("franchises" to JsonArray(listOf(norwayData) + franchises.drop(1)))))
+        val navigator = RecordingNavigator()
+
+        val screen = App().present(FranchiseSelectionScreen(destination), navigator)
+        screen.await<FranchiseSelectionScreenState.FranchiseSelection>().eventSink(FranchiseSelectionScreenEvent.SelectFranchise(centre))
+        screen.await<FranchiseSelectionScreenState.FranchiseSelection> { it.canConfirm }
+            .eventSink(FranchiseSelectionScreenEvent.ConfirmFranchise(centre))
+        screen.await<FranchiseSelectionScreenState.Complete>()
+        waitFor("the job screen") { navigator.screens.isNotEmpty() }
+        assertEquals(JobSelectionScreen(centre, destination), navigator.screens.last())
     }
 
     @Test

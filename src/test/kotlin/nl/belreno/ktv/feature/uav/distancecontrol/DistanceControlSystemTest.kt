@@ -71,4 +71,22 @@ class DistanceControlSystemTest {
         }
         assertEquals(true, system.enabled.value)
     }
+
+    @Test
+    fun `a wall just outside the optimal distance is approached slower than a farther one`() {
+        val system = drone.koin.get<DistanceControlSystem>()
+        drone.waitFor("the system to take the sticks") { system.enabled.value && drone.koin.get<VirtualSticks>().hasControl.value }
+        // 150 cm lies beyond the wall preset's 128 cm edge plus one reaction time of travel at 20 cm/s; 130 cm within it
+        var farPitch = 0
+        var ticks = 0
+        drone.waitFor("2 s of forward pitch at 150 cm") {
+            payload.messageFlow.tryEmit(report(150))
+            farPitch = maxOf(farPitch, pitch)
+            ++ticks == 40
+        }
+        drone.waitFor("a forward pitch under half of $farPitch at 130 cm") {
+            payload.messageFlow.tryEmit(report(130))
+            pitch in 1 until farPitch / 2
+        }
+    }
 }

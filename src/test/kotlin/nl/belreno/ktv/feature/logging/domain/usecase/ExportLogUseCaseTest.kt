@@ -34,6 +34,7 @@ import nl.belreno.ktv.app.db.KTVAppDatabase
 import nl.belreno.ktv.app.db.appDatabase
 import nl.belreno.ktv.app.di.LoggerModule
 import nl.belreno.ktv.feature.logging.api.DeleteLogEntriesUseCase
+import nl.belreno.ktv.feature.logging.api.ExportLogError
 import nl.belreno.ktv.feature.logging.api.ExportLogUseCase
 import nl.belreno.ktv.feature.logging.api.ListLogFilesUseCase
 import nl.belreno.ktv.feature.logging.domain.repository.LogEntriesRepository
@@ -59,16 +60,7 @@ class ExportLogUseCaseTest {
     @Test
     fun `a listed flight's stored rows are exported to a binpb file that reads back as the same entries, then deleted`() {
         AppMetadataLocalRepository.appMetadata = null // MainActivity sets it for the process: this log has none
-        val koin = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(
-                module {
-                    factory<Logger> { (tag: String?) -> Logger.withTag(tag ?: "test") }
-                    single<KTVAppDatabase> { appDatabase(get()) }
-                },
-                LoggerModule(),
-            )
-        }.koin
+        val koin = startLogger()
         val logEntries = koin.get<LogEntriesRepository>()
         val entries = listOf(
             at(1_000) { droneEvent = droneEvent { connected = droneConnectedEvent { model = DroneModel.DRONE_MODEL_DJI_M350_RTK; serialNumber = "1ZNBJ"; firmwareVersion = "10.1" } } },
@@ -106,6 +98,29 @@ class ExportLogUseCaseTest {
         val read = file.inputStream().use { input -> generateSequence { LogEntry.parseDelimitedFrom(input) }.toList() }
         assertEquals(entries, read)
     }
+
+    @Test
+    fun `an export whose log file can't be opened ends as failed`() {
+        val export = startLogger().get<ExportLogUseCase>()
+        val flight = Instant.fromEpochMilliseconds(5_000)..Instant.fromEpochMilliseconds(9_000)
+        val file = File(runBlocking { export.invokeAsSuspend(flight) }.getOrNull()!!.first.toString())
+        // a folder now holds the log file's name
+        assertTrue(file.delete() && file.mkdir())
+        val result = runCatching { runBlocking { export.invokeAsSuspend(flight) } }
+        stopKoin()
+        assertEquals(ExportLogError, result.getOrThrow().leftOrNull())
+    }
+
+    private fun startLogger() = startKoin {
+        androidContext(RuntimeEnvironment.getApplication())
+        modules(
+            module {
+                factory<Logger> { (tag: String?) -> Logger.withTag(tag ?: "test") }
+                single<KTVAppDatabase> { appDatabase(get()) }
+            },
+            LoggerModule(),
+        )
+    }.koin
 
     private fun at(millis: Long, block: build.buf.gen.nl.belreno.ktv.logging.v1.LogEntryKt.Dsl.() -> Unit): LogEntry =
         logEntry { timestamp = Instant.fromEpochMilliseconds(millis).toTimestamp(); block() }
