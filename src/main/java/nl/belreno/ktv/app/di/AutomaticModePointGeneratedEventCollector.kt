@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nl.belreno.ktv.feature.logging.domain.EventCollector
 import nl.belreno.ktv.feature.logging.domain.EventSource
+import nl.belreno.ktv.feature.logging.domain.model.Timestamped
 import nl.belreno.ktv.feature.logging.domain.repository.TimeSeriesRepository
 
 /**
@@ -18,8 +19,8 @@ import nl.belreno.ktv.feature.logging.domain.repository.TimeSeriesRepository
  */
 class AutomaticModePointGeneratedEventCollector(
     private val scope: CoroutineScope,
-    private val source: EventSource,
-    private val repository: TimeSeriesRepository,
+    private val source: EventSource<AutomaticModePointGeneratedEvent>,
+    private val repository: TimeSeriesRepository<Timestamped<AutomaticModePointGeneratedEvent>>,
 ) : EventCollector<AutomaticModePointGeneratedEvent> {
     private val job = AtomicReference<Option<Job>>(None)
 

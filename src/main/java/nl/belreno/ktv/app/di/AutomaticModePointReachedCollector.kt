@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nl.belreno.ktv.feature.logging.domain.EventCollector
 import nl.belreno.ktv.feature.logging.domain.EventSource
+import nl.belreno.ktv.feature.logging.domain.model.Timestamped
 import nl.belreno.ktv.feature.logging.domain.repository.TimeSeriesRepository
 
 /**
@@ -27,8 +28,8 @@ import nl.belreno.ktv.feature.logging.domain.repository.TimeSeriesRepository
  */
 class AutomaticModePointReachedCollector(
     private val scope: CoroutineScope,
-    private val source: EventSource,
-    private val repository: TimeSeriesRepository
+    private val source: EventSource<AutomaticModePointReachedEvent>,
+    private val repository: TimeSeriesRepository<Timestamped<AutomaticModePointReachedEvent>>
 ) : EventCollector<AutomaticModePointReachedEvent> {
     /**
      * None until start launches collection, and set back to None by stop, so a later start

@@ -16,12 +16,13 @@ import kotlinx.coroutines.launch
 
 import nl.belreno.ktv.feature.logging.domain.EventCollector
 import nl.belreno.ktv.feature.logging.domain.EventSource
+import nl.belreno.ktv.feature.logging.domain.model.Timestamped
 import nl.belreno.ktv.feature.logging.domain.repository.TimeSeriesRepository
 
 class BatteryConnectedEventCollector(
     private val scope: CoroutineScope,
-    private val source: EventSource,
-    private val repository: TimeSeriesRepository,
+    private val source: EventSource<BatteryConnectedEvent>,
+    private val repository: TimeSeriesRepository<Timestamped<BatteryConnectedEvent>>,
 ) : EventCollector<BatteryConnectedEvent> {
     /**
      * None means idle; a Some keeps its job even after collect ends, until stop clears it.

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nl.belreno.ktv.feature.logging.domain.EventCollector
 import nl.belreno.ktv.feature.logging.domain.EventSource
+import nl.belreno.ktv.feature.logging.domain.model.Timestamped
 import nl.belreno.ktv.feature.logging.domain.repository.TimeSeriesRepository
 
 /**
@@ -19,8 +20,8 @@ import nl.belreno.ktv.feature.logging.domain.repository.TimeSeriesRepository
  */
 class BatteryDisconnectedEventCollector(
     private val scope: CoroutineScope,
-    private val source: EventSource,
-    private val repository: TimeSeriesRepository,
+    private val source: EventSource<BatteryDisconnectedEvent>,
+    private val repository: TimeSeriesRepository<Timestamped<BatteryDisconnectedEvent>>,
 ) : EventCollector<BatteryDisconnectedEvent> {
     private val job = AtomicReference<Option<Job>>(None)
 

@@ -6,7 +6,7 @@ import nl.belreno.ktv.feature.logging.domain.model.Timestamped
 import nl.belreno.ktv.feature.logging.domain.repository.TimeSeriesRepository
 
 class BatteryDisconnectedInsertCollector(
-    private val repository: TimeSeriesRepository,
+    private val repository: TimeSeriesRepository<Timestamped<BatteryDisconnectedEvent>>,
 ) : FlowCollector<Timestamped<BatteryDisconnectedEvent>> {
     /**
      * Each event is stored whole, timestamp included. If insert throws, the collecting job ends.

@@ -12,12 +12,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nl.belreno.ktv.feature.logging.domain.EventCollector
 import nl.belreno.ktv.feature.logging.domain.EventSource
+import nl.belreno.ktv.feature.logging.domain.model.Timestamped
 import nl.belreno.ktv.feature.logging.domain.repository.TimeSeriesRepository
 
 class BatteryStateChangedCollector(
     private val scope: CoroutineScope,
-    private val source: EventSource,
-    private val repository: TimeSeriesRepository
+    private val source: EventSource<BatteryStateChangedEvent>,
+    private val repository: TimeSeriesRepository<Timestamped<BatteryStateChangedEvent>>
 ) : EventCollector<BatteryStateChangedEvent> {
     /**
      * None while idle and Some while collecting. stop resets it so that start can launch again.

@@ -16,12 +16,13 @@ import kotlinx.coroutines.launch
 
 import nl.belreno.ktv.feature.logging.domain.EventCollector
 import nl.belreno.ktv.feature.logging.domain.EventSource
+import nl.belreno.ktv.feature.logging.domain.model.Timestamped
 import nl.belreno.ktv.feature.logging.domain.repository.TimeSeriesRepository
 
 class MSDKDeviceStatusEventCollector(
     private val scope: CoroutineScope,
-    private val source: EventSource,
-    private val repository: TimeSeriesRepository,
+    private val source: EventSource<MSDKDeviceStatusEvent>,
+    private val repository: TimeSeriesRepository<Timestamped<MSDKDeviceStatusEvent>>,
 ) : EventCollector<MSDKDeviceStatusEvent> {
     /**
      * None means idle; a Some keeps its job even after collect ends, until stop clears it.
