@@ -1,4 +1,4 @@
-package io.dalvevio.measured.units
+package io.nacular.measured.units
 
 import kotlin.math.PI
 

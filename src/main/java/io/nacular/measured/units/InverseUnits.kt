@@ -1,4 +1,4 @@
-package io.dalvevio.measured.units
+package io.nacular.measured.units
 
 /**
  * One over a unit, as left by 3 divided by 2 s (1.5 1/s); its ratio is the unit's inverse.

@@ -1,4 +1,4 @@
-package io.dalvevio.measured.units
+package io.nacular.measured.units
 
 /**
  * Milliseconds are the base unit with ratio 1.0.

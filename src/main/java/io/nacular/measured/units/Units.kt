@@ -1,4 +1,4 @@
-package io.dalvevio.measured.units
+package io.nacular.measured.units
 
 abstract class Units(val suffix: String, val ratio: Double = 1.0) {
     /**

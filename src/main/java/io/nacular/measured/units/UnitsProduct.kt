@@ -1,4 +1,4 @@
-package io.dalvevio.measured.units
+package io.nacular.measured.units
 
 /**
  * Equal factors print as a square: seconds times seconds gives "(s)^2" with ratio 1,000,000.

@@ -1,4 +1,4 @@
-package io.dalvevio.measured.units
+package io.nacular.measured.units
 
 /**
  * Ratios divide. ms per s has ratio 0.001.

@@ -1,8 +1,8 @@
 package nl.belreno.koord.geojson
 
-import dev.vallazo.akkurate.Validator
-import dev.vallazo.akkurate.annotations.Validate
-import dev.vallazo.akkurate.validateWith
+import dev.nesk.akkurate.Validator
+import dev.nesk.akkurate.annotations.Validate
+import dev.nesk.akkurate.validateWith
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.DoubleArraySerializer

@@ -7,9 +7,9 @@ import arrow.core.Option
 import arrow.core.serialization.OptionSerializer
 import arrow.core.Some
 
-import dev.vallazo.akkurate.Validator
-import dev.vallazo.akkurate.validateWith
-import dev.vallazo.akkurate.annotations.Validate
+import dev.nesk.akkurate.Validator
+import dev.nesk.akkurate.validateWith
+import dev.nesk.akkurate.annotations.Validate
 
 import kotlin.jvm.JvmInline
 

@@ -5,9 +5,9 @@ import arrow.core.Option
 import arrow.core.nonEmptySetOf
 import arrow.core.nonFatalOrThrow
 import arrow.core.raise.either
-import dev.vallazo.akkurate.annotations.Validate
-import dev.vallazo.akkurate.arrow.toEither
-import dev.vallazo.akkurate.constraints.ConstraintViolation
+import dev.nesk.akkurate.annotations.Validate
+import dev.nesk.akkurate.arrow.toEither
+import dev.nesk.akkurate.constraints.ConstraintViolation
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString

@@ -3,11 +3,11 @@ package nl.belreno.koord.geojson
 import arrow.core.Either
 import arrow.core.NonEmptySet
 import arrow.core.raise.either
-import dev.vallazo.akkurate.Validator
-import dev.vallazo.akkurate.annotations.Validate
-import dev.vallazo.akkurate.arrow.bind
-import dev.vallazo.akkurate.constraints.ConstraintViolation
-import dev.vallazo.akkurate.constraints.constrain
+import dev.nesk.akkurate.Validator
+import dev.nesk.akkurate.annotations.Validate
+import dev.nesk.akkurate.arrow.bind
+import dev.nesk.akkurate.constraints.ConstraintViolation
+import dev.nesk.akkurate.constraints.constrain
 import kotlin.jvm.JvmInline
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable

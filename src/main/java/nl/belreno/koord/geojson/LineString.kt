@@ -9,13 +9,13 @@ import arrow.core.Option
 import arrow.core.serialization.NonEmptyListSerializer
 import arrow.core.serialization.OptionSerializer
 import arrow.core.toNonEmptyListOrThrow
-import dev.vallazo.akkurate.Validator
-import dev.vallazo.akkurate.accessors.iterator
-import dev.vallazo.akkurate.accessors.kotlin.collections.size
-import dev.vallazo.akkurate.annotations.Validate
-import dev.vallazo.akkurate.constraints.builders.isGreaterThan
-import dev.vallazo.akkurate.constraints.otherwise
-import dev.vallazo.akkurate.validateWith
+import dev.nesk.akkurate.Validator
+import dev.nesk.akkurate.accessors.iterator
+import dev.nesk.akkurate.accessors.kotlin.collections.size
+import dev.nesk.akkurate.annotations.Validate
+import dev.nesk.akkurate.constraints.builders.isGreaterThan
+import dev.nesk.akkurate.constraints.otherwise
+import dev.nesk.akkurate.validateWith
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -52,7 +52,7 @@ public data class LineString(
 
     companion object {
         val validator: Validator.Runner<LineString> =
-            dev.vallazo.akkurate.Validator {
+            dev.nesk.akkurate.Validator {
                 // Only the coordinates are checked; `bbox` is left as given.
                 coordinates.validateWith(Coordinates.validator)
             }
@@ -89,7 +89,7 @@ public data class LineString(
         override fun spliterator(): java.util.Spliterator<Position> = value.spliterator()
 
         public companion object {
-            val validator: Validator.Runner<Coordinates> = dev.vallazo.akkurate.Validator {
+            val validator: Validator.Runner<Coordinates> = dev.nesk.akkurate.Validator {
                 // Greater than 1 means at least two positions: a size of 2 passes and a size of 1
                 // fails with this message.
                 value.size.isGreaterThan(1) otherwise {

@@ -1,6 +1,6 @@
 package nl.belreno.koord.geojson
 
-import dev.vallazo.akkurate.annotations.Validate
+import dev.nesk.akkurate.annotations.Validate
 import kotlin.jvm.JvmInline
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable

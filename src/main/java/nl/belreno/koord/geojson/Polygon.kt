@@ -7,10 +7,10 @@ import arrow.core.None
 import arrow.core.Option
 import arrow.core.serialization.NonEmptyListSerializer
 import arrow.core.serialization.OptionSerializer
-import dev.vallazo.akkurate.Validator
-import dev.vallazo.akkurate.accessors.iterator
-import dev.vallazo.akkurate.annotations.Validate
-import dev.vallazo.akkurate.validateWith
+import dev.nesk.akkurate.Validator
+import dev.nesk.akkurate.accessors.iterator
+import dev.nesk.akkurate.annotations.Validate
+import dev.nesk.akkurate.validateWith
 import nl.belreno.koord.geojson.validation.accessors.coordinates
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

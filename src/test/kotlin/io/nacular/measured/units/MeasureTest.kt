@@ -1,12 +1,12 @@
-package io.dalvevio.measured.units
+package io.nacular.measured.units
 
-import io.dalvevio.measured.units.Angle.Companion.degrees
-import io.dalvevio.measured.units.Angle.Companion.radians
-import io.dalvevio.measured.units.Length.Companion.centimeters
-import io.dalvevio.measured.units.Length.Companion.kilometers
-import io.dalvevio.measured.units.Length.Companion.meters
-import io.dalvevio.measured.units.Time.Companion.minutes
-import io.dalvevio.measured.units.Time.Companion.seconds
+import io.nacular.measured.units.Angle.Companion.degrees
+import io.nacular.measured.units.Angle.Companion.radians
+import io.nacular.measured.units.Length.Companion.centimeters
+import io.nacular.measured.units.Length.Companion.kilometers
+import io.nacular.measured.units.Length.Companion.meters
+import io.nacular.measured.units.Time.Companion.minutes
+import io.nacular.measured.units.Time.Companion.seconds
 import kotlin.math.PI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -1,8 +1,8 @@
 package nl.belreno.ktv.core.djimsdk
 
-import io.dalvevio.measured.units.Angle
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
+import io.nacular.measured.units.Angle
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
 import nl.belreno.ktv.core.djimsdk.providers.AltitudeAGL
 
 /**

@@ -1,9 +1,9 @@
 package nl.belreno.ktv.core.djimsdk
 
-import io.dalvevio.measured.units.Angle
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Angle
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.times
 import kotlin.math.PI
 import kotlin.math.atan2
 import kotlin.math.cos

@@ -3,8 +3,8 @@ package nl.belreno.ktv.core.djimsdk
 import arrow.core.Option
 import arrow.core.Some
 import dji.v5.manager.aircraft.simulator.SimulatorManager
-import io.dalvevio.measured.units.Angle.Companion.degrees
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Angle.Companion.degrees
+import io.nacular.measured.units.times
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose

@@ -14,7 +14,7 @@ import dji.v5.manager.aircraft.payload.PayloadCenter
 import dji.v5.manager.aircraft.payload.PayloadIndexType
 import dji.v5.manager.aircraft.payload.PayloadManager
 import dji.v5.manager.aircraft.payload.data.PayloadBasicInfo
-import io.dalvevio.measured.units.Length
+import io.nacular.measured.units.Length
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope

@@ -2,8 +2,8 @@ package nl.belreno.koord.geojson.validation.accessors
 
 import arrow.core.NonEmptyList
 import arrow.core.Option
-import dev.vallazo.akkurate.validatables.Validatable
-import dev.vallazo.akkurate.validatables.validatableOf
+import dev.nesk.akkurate.validatables.Validatable
+import dev.nesk.akkurate.validatables.validatableOf
 import kotlinx.serialization.json.JsonObject
 import nl.belreno.koord.geojson.BoundingBox
 import nl.belreno.koord.geojson.Coordinate

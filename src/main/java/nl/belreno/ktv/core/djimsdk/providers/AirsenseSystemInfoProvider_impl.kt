@@ -3,9 +3,9 @@ package nl.belreno.ktv.core.djimsdk.providers
 import dji.sdk.keyvalue.value.flightcontroller.AirSenseAirplaneState
 import dji.sdk.keyvalue.value.flightcontroller.AirSenseDirection
 import dji.sdk.keyvalue.value.flightcontroller.AirSenseWarningLevel
-import io.dalvevio.measured.units.Angle
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Angle
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.times
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted

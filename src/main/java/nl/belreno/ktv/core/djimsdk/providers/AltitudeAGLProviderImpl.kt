@@ -7,8 +7,8 @@ import dji.sdk.keyvalue.key.DJIKeyInfo
 import dji.sdk.keyvalue.key.FlightControllerKey
 import dji.sdk.keyvalue.value.common.LocationCoordinate3D
 import dji.v5.et.create
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.times
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted

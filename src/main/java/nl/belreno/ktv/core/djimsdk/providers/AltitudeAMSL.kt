@@ -1,7 +1,7 @@
 package nl.belreno.ktv.core.djimsdk.providers
 
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
 
 /**
  * Same payload as AltitudeAGL but a distinct type, so the compiler rejects mixing them.

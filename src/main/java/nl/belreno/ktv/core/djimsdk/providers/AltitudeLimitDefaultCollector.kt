@@ -5,10 +5,10 @@ import arrow.core.Option
 import arrow.core.Some
 import arrow.core.raise.option
 import dji.sdk.keyvalue.value.common.IntValueConfig
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Length.Companion.meters
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Length.Companion.meters
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.times
 import kotlinx.coroutines.flow.FlowCollector
 
 class AltitudeLimitDefaultCollector<T>(

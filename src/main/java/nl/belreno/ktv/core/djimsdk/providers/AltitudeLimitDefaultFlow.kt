@@ -2,8 +2,8 @@ package nl.belreno.ktv.core.djimsdk.providers
 
 import arrow.core.Option
 import dji.sdk.keyvalue.value.common.IntValueConfig
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,7 +1,7 @@
 package nl.belreno.ktv.core.djimsdk.providers
 
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
 
 /**
  * Plain Measure<Length> with no wrapper, so the type names no altitude reference.

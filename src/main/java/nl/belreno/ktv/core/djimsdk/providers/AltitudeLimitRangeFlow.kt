@@ -3,10 +3,10 @@ package nl.belreno.ktv.core.djimsdk.providers
 import arrow.core.Option
 import arrow.core.raise.option
 import dji.sdk.keyvalue.value.common.IntValueConfig
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Length.Companion.meters
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Length.Companion.meters
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.times
 import kotlin.ranges.ClosedRange
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

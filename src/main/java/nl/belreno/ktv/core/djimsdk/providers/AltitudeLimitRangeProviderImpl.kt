@@ -5,10 +5,10 @@ import arrow.core.Option
 import arrow.core.raise.option
 import dji.sdk.keyvalue.key.FlightControllerKey
 import dji.v5.et.create
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Length.Companion.meters
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Length.Companion.meters
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.times
 import kotlin.ranges.ClosedRange
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow

@@ -3,8 +3,8 @@ package nl.belreno.ktv.core.djimsdk.providers
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.raise.option
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.times
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharedFlow

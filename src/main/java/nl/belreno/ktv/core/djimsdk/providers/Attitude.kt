@@ -1,7 +1,7 @@
 package nl.belreno.ktv.core.djimsdk.providers
 
-import io.dalvevio.measured.units.Angle
-import io.dalvevio.measured.units.Measure
+import io.nacular.measured.units.Angle
+import io.nacular.measured.units.Measure
 
 /**
  * Measure carries the angle unit, so callers convert explicitly instead of assuming degrees or

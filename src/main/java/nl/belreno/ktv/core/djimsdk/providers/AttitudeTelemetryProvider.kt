@@ -5,8 +5,8 @@ import arrow.core.Option
 import arrow.core.raise.option
 import dji.sdk.keyvalue.key.FlightControllerKey
 import dji.v5.et.create
-import io.dalvevio.measured.units.Angle
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Angle
+import io.nacular.measured.units.times
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted

@@ -1,6 +1,6 @@
 package nl.belreno.ktv.core.djimsdk.providers
 
-import io.dalvevio.measured.units.Measure
+import io.nacular.measured.units.Measure
 
 /**
  * Each battery has its own voltage stream, and a third provider covers both together.

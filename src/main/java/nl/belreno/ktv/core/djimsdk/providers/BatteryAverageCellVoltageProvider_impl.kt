@@ -8,8 +8,8 @@ import arrow.core.raise.option
 import dji.sdk.keyvalue.key.BatteryKey
 import dji.v5.et.create
 
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.times
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

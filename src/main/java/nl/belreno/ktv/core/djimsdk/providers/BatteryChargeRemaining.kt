@@ -1,8 +1,8 @@
 package nl.belreno.ktv.core.djimsdk.providers
 
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.Time
-import io.dalvevio.measured.units.UnitsProduct
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.Time
+import io.nacular.measured.units.UnitsProduct
 
 /**
  * Charge as current multiplied by time, so units like milliamp-hours convert through Measure.

@@ -5,8 +5,8 @@ import arrow.core.Option
 import arrow.core.raise.option
 import dji.sdk.keyvalue.key.BatteryKey
 import dji.v5.et.create
-import io.dalvevio.measured.units.Time
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Time
+import io.nacular.measured.units.times
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharedFlow

@@ -1,8 +1,8 @@
 package nl.belreno.ktv.core.djimsdk.providers
 
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.Time
-import io.dalvevio.measured.units.UnitsProduct
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.Time
+import io.nacular.measured.units.UnitsProduct
 
 /**
  * Capacity is current times time, like amp-hours, kept as its own type.

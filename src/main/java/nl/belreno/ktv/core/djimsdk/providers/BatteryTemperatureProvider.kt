@@ -1,6 +1,6 @@
 package nl.belreno.ktv.core.djimsdk.providers
 
-import io.dalvevio.measured.units.Measure
+import io.nacular.measured.units.Measure
 
 /**
  * Bundles one temperature source per battery plus the aggregate; index routing comes from the

@@ -1,7 +1,7 @@
 package nl.belreno.ktv.core.djimsdk.providers
 
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
 
 /**
  * The measure carries its unit. Convert explicitly before comparing it with raw numbers.

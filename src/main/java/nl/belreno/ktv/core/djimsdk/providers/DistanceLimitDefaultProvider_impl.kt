@@ -1,8 +1,8 @@
 package nl.belreno.ktv.core.djimsdk.providers
 
 import arrow.core.Option
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharedFlow

@@ -18,8 +18,8 @@ import dji.v5.manager.aircraft.flysafe.info.FlyZoneShape
 import dji.v5.manager.aircraft.flysafe.info.FlyZoneType
 import dji.v5.manager.aircraft.flysafe.info.MultiPolygonFlyZoneShape
 
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.times
 
 import kotlin.coroutines.EmptyCoroutineContext
 

@@ -1,8 +1,8 @@
 package nl.belreno.ktv.core.djimsdk.providers
 
 import dji.sdk.keyvalue.key.FlightControllerKey
-import io.dalvevio.measured.units.Length.Companion.meters
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Length.Companion.meters
+import io.nacular.measured.units.times
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted

@@ -4,10 +4,10 @@ import arrow.core.None
 import arrow.core.Option
 import arrow.core.raise.option
 
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.Time
-import io.dalvevio.measured.units.UnitsRatio
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.Time
+import io.nacular.measured.units.UnitsRatio
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -3,10 +3,10 @@ package nl.belreno.ktv.core.djimsdk.providers
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.raise.option
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.Time
-import io.dalvevio.measured.units.UnitsRatio
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.Time
+import io.nacular.measured.units.UnitsRatio
 import kotlin.ranges.ClosedRange
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

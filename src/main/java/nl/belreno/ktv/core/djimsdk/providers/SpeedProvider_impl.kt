@@ -7,10 +7,10 @@ import dji.sdk.keyvalue.key.DJIKey
 import dji.sdk.keyvalue.key.FlightControllerKey
 import dji.sdk.keyvalue.value.common.Velocity3D
 import dji.v5.et.create
-import io.dalvevio.measured.units.Length.Companion.meters
-import io.dalvevio.measured.units.Time.Companion.seconds
-import io.dalvevio.measured.units.div
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Length.Companion.meters
+import io.nacular.measured.units.Time.Companion.seconds
+import io.nacular.measured.units.div
+import io.nacular.measured.units.times
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharedFlow

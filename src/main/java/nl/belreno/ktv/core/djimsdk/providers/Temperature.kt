@@ -1,6 +1,6 @@
 package nl.belreno.ktv.core.djimsdk.providers
 
-import io.dalvevio.measured.units.Units
+import io.nacular.measured.units.Units
 
 open class Temperature(suffix: String, ratio: Double = 1.0) : Units(suffix, ratio) {
     operator fun div(

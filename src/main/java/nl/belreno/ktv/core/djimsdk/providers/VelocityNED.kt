@@ -1,9 +1,9 @@
 package nl.belreno.ktv.core.djimsdk.providers
 
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.Time
-import io.dalvevio.measured.units.UnitsRatio
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.Time
+import io.nacular.measured.units.UnitsRatio
 
 /**
  * Each axis keeps its length-per-time unit, so callers convert explicitly rather than assume one.

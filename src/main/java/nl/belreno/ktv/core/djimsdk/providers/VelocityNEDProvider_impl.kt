@@ -5,10 +5,10 @@ import arrow.core.Option
 import arrow.core.raise.option
 import dji.sdk.keyvalue.key.FlightControllerKey
 import dji.v5.et.create
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Time
-import io.dalvevio.measured.units.div
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Time
+import io.nacular.measured.units.div
+import io.nacular.measured.units.times
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

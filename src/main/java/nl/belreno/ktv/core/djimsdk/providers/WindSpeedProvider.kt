@@ -7,12 +7,12 @@ import arrow.core.raise.option
 import dji.sdk.keyvalue.key.FlightControllerKey
 import dji.v5.et.create
 
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.Time
-import io.dalvevio.measured.units.UnitsRatio
-import io.dalvevio.measured.units.div
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.Time
+import io.nacular.measured.units.UnitsRatio
+import io.nacular.measured.units.div
+import io.nacular.measured.units.times
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow

@@ -1,8 +1,8 @@
 package nl.belreno.ktv.core.djimsdk.setter
 
 import arrow.core.Either
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
 
 /**
  * Sets the flight altitude limit; failure comes back as Left.

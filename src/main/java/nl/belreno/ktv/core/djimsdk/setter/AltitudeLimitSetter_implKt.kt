@@ -7,8 +7,8 @@ import arrow.core.raise.either
 import arrow.core.right
 import dji.sdk.keyvalue.key.FlightControllerKey
 import dji.v5.et.create
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
 import kotlin.math.roundToInt
 import kotlin.ranges.coerceIn
 import nl.belreno.ktv.core.djimsdk.utils.getOrNone

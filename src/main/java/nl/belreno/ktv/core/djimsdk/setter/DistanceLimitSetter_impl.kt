@@ -4,8 +4,8 @@ import arrow.core.Either
 import arrow.core.raise.either
 import dji.sdk.keyvalue.key.FlightControllerKey
 import dji.v5.et.create
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
 import nl.belreno.ktv.core.djimsdk.utils.getOrNone
 import nl.belreno.ktv.core.djimsdk.utils.set
 import kotlin.math.roundToInt

@@ -2,8 +2,8 @@ package nl.belreno.ktv.core.djimsdk.setter
 
 import arrow.core.Either
 
-import io.dalvevio.measured.units.Angle
-import io.dalvevio.measured.units.Measure
+import io.nacular.measured.units.Angle
+import io.nacular.measured.units.Measure
 
 interface GimbalAngleSetter {
     /**

@@ -7,10 +7,10 @@ import dji.sdk.keyvalue.key.DJIKey
 import dji.sdk.keyvalue.key.FlightControllerKey
 import dji.sdk.keyvalue.value.common.IntValueConfig
 import dji.v5.et.create
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Length.Companion.meters
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Length.Companion.meters
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.times
 import nl.belreno.ktv.core.djimsdk.providers.IsDroneConnectedProvider
 import nl.belreno.ktv.core.djimsdk.utils.getOrNone
 import nl.belreno.ktv.core.djimsdk.utils.set

@@ -7,13 +7,13 @@ import dji.sdk.keyvalue.key.FlightControllerKey
 import dji.sdk.keyvalue.key.KeyTools
 import dji.v5.common.error.IDJIError
 
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Length.Companion.meters
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.Time
-import io.dalvevio.measured.units.Time.Companion.seconds
-import io.dalvevio.measured.units.UnitsRatio
-import io.dalvevio.measured.units.div
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Length.Companion.meters
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.Time
+import io.nacular.measured.units.Time.Companion.seconds
+import io.nacular.measured.units.UnitsRatio
+import io.nacular.measured.units.div
 
 import nl.belreno.ktv.core.djimsdk.MaxSpeedMode
 import nl.belreno.ktv.core.djimsdk.utils.set

@@ -2,10 +2,10 @@ package nl.belreno.ktv.core.djimsdk.setter
 
 import arrow.core.Either
 
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.Time
-import io.dalvevio.measured.units.UnitsRatio
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.Time
+import io.nacular.measured.units.UnitsRatio
 
 import nl.belreno.ktv.core.djimsdk.MaxSpeedMode
 

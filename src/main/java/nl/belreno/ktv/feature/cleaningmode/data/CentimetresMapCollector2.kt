@@ -1,8 +1,8 @@
 package nl.belreno.ktv.feature.cleaningmode.data
 
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.times
 import kotlinx.coroutines.flow.FlowCollector
 
 class CentimetresMapCollector2<T>(

@@ -1,9 +1,9 @@
 package nl.belreno.ktv.feature.inspectionmode.data
 
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Length.Companion.centimeters
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Length.Companion.centimeters
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.times
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

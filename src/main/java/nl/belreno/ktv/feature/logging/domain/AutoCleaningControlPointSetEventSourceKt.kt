@@ -5,7 +5,7 @@ package nl.belreno.ktv.feature.logging.domain
 import build.buf.gen.nl.belreno.ktv.logging.cleaning.v1.AutoCleaningControlPointIndex
 import build.buf.gen.nl.belreno.ktv.logging.cleaning.v1.AutoCleaningControlPointSetEvent
 import build.buf.gen.nl.belreno.ktv.logging.cleaning.v1.autoCleaningControlPointSetEvent
-import io.dalvevio.measured.units.Angle
+import io.nacular.measured.units.Angle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharedFlow

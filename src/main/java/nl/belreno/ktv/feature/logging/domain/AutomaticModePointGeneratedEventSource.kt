@@ -5,7 +5,7 @@ import arrow.core.getOrElse
 import build.buf.gen.nl.belreno.ktv.logging.cleaning.v1.AutomaticModePointIndex
 import build.buf.gen.nl.belreno.ktv.logging.cleaning.v1.automaticModePointGeneratedEvent
 import build.buf.gen.nl.belreno.ktv.logging.cleaning.v1.StickDirection as StickDirectionProto
-import io.dalvevio.measured.units.Angle
+import io.nacular.measured.units.Angle
 import kotlin.time.Clock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -4,7 +4,7 @@ import build.buf.gen.nl.belreno.ktv.logging.cleaning.v1.AutomaticModePointReache
 import arrow.core.getOrElse
 import build.buf.gen.nl.belreno.ktv.logging.cleaning.v1.AutomaticModePointIndex
 import build.buf.gen.nl.belreno.ktv.logging.cleaning.v1.automaticModePointReachedEvent
-import io.dalvevio.measured.units.Angle
+import io.nacular.measured.units.Angle
 import kotlin.time.Clock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -4,8 +4,8 @@ import build.buf.gen.nl.belreno.ktv.logging.drone.v1.BatteryConnectedEvent
 import arrow.core.Some
 import build.buf.gen.nl.belreno.ktv.logging.drone.v1.BatteryIndex
 import build.buf.gen.nl.belreno.ktv.logging.drone.v1.batteryConnectedEvent
-import io.dalvevio.measured.units.Time
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Time
+import io.nacular.measured.units.times
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharedFlow

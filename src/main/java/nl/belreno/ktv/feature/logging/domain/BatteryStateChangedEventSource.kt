@@ -4,9 +4,9 @@ import build.buf.gen.nl.belreno.ktv.logging.drone.v1.BatteryStateChangedEvent
 import build.buf.gen.nl.belreno.ktv.logging.drone.v1.BatteryIndex
 import build.buf.gen.nl.belreno.ktv.logging.drone.v1.batteryStateChangedEvent
 import arrow.core.Some
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.Time
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.Time
+import io.nacular.measured.units.times
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

@@ -5,11 +5,11 @@ import build.buf.gen.nl.belreno.ktv.logging.cleaning.v1.CleaningMode
 import build.buf.gen.nl.belreno.ktv.logging.cleaning.v1.CleaningPresetChangedEvent
 import build.buf.gen.nl.belreno.ktv.logging.cleaning.v1.cleaningPresetChangedEvent
 
-import io.dalvevio.measured.units.Angle.Companion.degrees
-import io.dalvevio.measured.units.Length.Companion.meters
-import io.dalvevio.measured.units.Time.Companion.seconds
-import io.dalvevio.measured.units.div
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Angle.Companion.degrees
+import io.nacular.measured.units.Length.Companion.meters
+import io.nacular.measured.units.Time.Companion.seconds
+import io.nacular.measured.units.div
+import io.nacular.measured.units.times
 
 import kotlin.time.Clock
 

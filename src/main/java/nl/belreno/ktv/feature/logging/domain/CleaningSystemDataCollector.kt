@@ -2,7 +2,7 @@ package nl.belreno.ktv.feature.logging.domain
 
 import build.buf.gen.nl.belreno.ktv.logging.cleaning.v1.CleaningSystemData
 import build.buf.gen.nl.belreno.ktv.logging.cleaning.v1.cleaningSystemData
-import io.dalvevio.measured.units.Length
+import io.nacular.measured.units.Length
 import kotlin.time.Instant
 import nl.belreno.ktv.core.djimsdk.VirtualSticks
 import nl.belreno.ktv.feature.logging.domain.model.Timestamped

@@ -13,10 +13,10 @@ import build.buf.gen.nl.belreno.ktv.logging.drone.v1.gPS
 import build.buf.gen.nl.belreno.ktv.logging.drone.v1.location
 import build.buf.gen.nl.belreno.ktv.logging.drone.v1.velocity
 import build.buf.gen.nl.belreno.ktv.logging.drone.v1.wind
-import io.dalvevio.measured.units.Angle
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Time
-import io.dalvevio.measured.units.div
+import io.nacular.measured.units.Angle
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Time
+import io.nacular.measured.units.div
 import kotlin.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -27,7 +27,7 @@ import com.mapbox.maps.plugin.viewport.data.DefaultViewportTransitionOptions
 import com.mapbox.maps.plugin.viewport.data.FollowPuckViewportStateBearing
 import com.mapbox.maps.plugin.viewport.data.FollowPuckViewportStateOptions
 import com.mapbox.maps.plugin.viewport.viewport
-import io.dalvevio.measured.units.Angle
+import io.nacular.measured.units.Angle
 import nl.belreno.ktv.app.R
 import nl.belreno.ktv.core.djimsdk.AirsenseSystemInfo
 import nl.belreno.ktv.core.djimsdk.Position

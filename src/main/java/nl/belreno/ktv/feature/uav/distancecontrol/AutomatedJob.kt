@@ -1,8 +1,8 @@
 package nl.belreno.ktv.feature.uav.distancecontrol
 
 import arrow.core.Option
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
 import kotlin.time.Duration
 import nl.belreno.ktv.feature.uav.distancecontrol.virtualsticks.LeftStickState
 import nl.belreno.ktv.feature.uav.distancecontrol.virtualsticks.RightStickState

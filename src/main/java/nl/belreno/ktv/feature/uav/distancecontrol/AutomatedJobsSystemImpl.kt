@@ -2,10 +2,10 @@ package nl.belreno.ktv.feature.uav.distancecontrol
 
 import arrow.core.Option
 import co.touchlab.kermit.Logger
-import io.dalvevio.measured.units.Angle
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Angle
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.times
 import kotlin.time.Duration
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow

@@ -2,15 +2,15 @@ package nl.belreno.ktv.feature.uav.distancecontrol
 
 import co.touchlab.kermit.Logger
 
-import io.dalvevio.measured.units.Angle
-import io.dalvevio.measured.units.Angle.Companion.degrees
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Length.Companion.meters
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.Time
-import io.dalvevio.measured.units.UnitsRatio
-import io.dalvevio.measured.units.div
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Angle
+import io.nacular.measured.units.Angle.Companion.degrees
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Length.Companion.meters
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.Time
+import io.nacular.measured.units.UnitsRatio
+import io.nacular.measured.units.div
+import io.nacular.measured.units.times
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow

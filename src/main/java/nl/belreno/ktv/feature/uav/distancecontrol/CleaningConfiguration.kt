@@ -1,16 +1,16 @@
 package nl.belreno.ktv.feature.uav.distancecontrol
 
-import io.dalvevio.measured.units.Angle
-import io.dalvevio.measured.units.Angle.Companion.degrees
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Length.Companion.centimeters
-import io.dalvevio.measured.units.Length.Companion.meters
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.Time
-import io.dalvevio.measured.units.Time.Companion.seconds
-import io.dalvevio.measured.units.UnitsRatio
-import io.dalvevio.measured.units.div
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Angle
+import io.nacular.measured.units.Angle.Companion.degrees
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Length.Companion.centimeters
+import io.nacular.measured.units.Length.Companion.meters
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.Time
+import io.nacular.measured.units.Time.Companion.seconds
+import io.nacular.measured.units.UnitsRatio
+import io.nacular.measured.units.div
+import io.nacular.measured.units.times
 import nl.belreno.ktv.core.djimsdk.providers.Model
 import nl.belreno.ktv.feature.uav.distancecontrol.utils.Normalized
 import nl.belreno.ktv.feature.uav.inspection.api.AutomaticPhotoShooter

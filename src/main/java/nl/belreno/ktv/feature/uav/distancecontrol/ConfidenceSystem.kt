@@ -1,16 +1,16 @@
 package nl.belreno.ktv.feature.uav.distancecontrol
 
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Length.Companion.centimeters
-import io.dalvevio.measured.units.Length.Companion.meters
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.Time
-import io.dalvevio.measured.units.Time.Companion.milliseconds
-import io.dalvevio.measured.units.Time.Companion.seconds
-import io.dalvevio.measured.units.UnitsRatio
-import io.dalvevio.measured.units.abs
-import io.dalvevio.measured.units.div
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Length.Companion.centimeters
+import io.nacular.measured.units.Length.Companion.meters
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.Time
+import io.nacular.measured.units.Time.Companion.milliseconds
+import io.nacular.measured.units.Time.Companion.seconds
+import io.nacular.measured.units.UnitsRatio
+import io.nacular.measured.units.abs
+import io.nacular.measured.units.div
+import io.nacular.measured.units.times
 import kotlin.ranges.ClosedRange
 import kotlin.time.Clock
 import kotlin.time.Instant

@@ -2,8 +2,8 @@ package nl.belreno.ktv.feature.uav.distancecontrol
 
 import arrow.core.Option
 import arrow.core.raise.SingletonRaise
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
 import kotlinx.coroutines.CoroutineScope
 
 internal class DeltaMeasuredDistanceLambda(

@@ -2,8 +2,8 @@ package nl.belreno.ktv.feature.uav.distancecontrol
 
 import arrow.core.Option
 import com.slack.circuit.runtime.presenter.Presenter
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
 import kotlinx.coroutines.flow.StateFlow
 import nl.belreno.ktv.core.djimsdk.Position
 import nl.belreno.ktv.core.djimsdk.providers.Model

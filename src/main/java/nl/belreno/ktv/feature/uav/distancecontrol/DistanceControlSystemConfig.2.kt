@@ -1,13 +1,13 @@
 package nl.belreno.ktv.feature.uav.distancecontrol
 
 import com.russhwolf.settings.Settings
-import io.dalvevio.measured.units.Angle
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.Time
-import io.dalvevio.measured.units.UnitsRatio
-import io.dalvevio.measured.units.div
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Angle
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.Time
+import io.nacular.measured.units.UnitsRatio
+import io.nacular.measured.units.div
+import io.nacular.measured.units.times
 
 /**
  * Values are stored as plain doubles in fixed units (centimetres, degrees, per second), so each

@@ -25,11 +25,11 @@ import arrow.core.some
 
 import co.touchlab.kermit.Logger
 
-import io.dalvevio.measured.units.Angle.Companion.degrees
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Length.Companion.centimeters
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Angle.Companion.degrees
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Length.Companion.centimeters
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.times
 
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.Clock

@@ -5,11 +5,11 @@ import arrow.core.Some
 import arrow.core.getOrElse
 import arrow.core.raise.option
 import co.touchlab.kermit.Logger
-import io.dalvevio.measured.units.*
-import io.dalvevio.measured.units.Angle.Companion.degrees
-import io.dalvevio.measured.units.Length.Companion.centimeters
-import io.dalvevio.measured.units.Length.Companion.meters
-import io.dalvevio.measured.units.Time.Companion.seconds
+import io.nacular.measured.units.*
+import io.nacular.measured.units.Angle.Companion.degrees
+import io.nacular.measured.units.Length.Companion.centimeters
+import io.nacular.measured.units.Length.Companion.meters
+import io.nacular.measured.units.Time.Companion.seconds
 import kotlin.math.pow
 import kotlin.time.Clock
 import kotlin.time.Duration

@@ -1,9 +1,9 @@
 package nl.belreno.ktv.feature.uav.distancecontrol
 
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Length.Companion.centimeters
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Length.Companion.centimeters
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.times
 
 /**
  * A measured distance; [isValid] tells whether the [value] lies within the valid range.

@@ -10,9 +10,9 @@ import arrow.core.raise.option
 import arrow.core.some
 import arrow.core.toNonEmptyListOrNone
 
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.times
 
 import java.util.concurrent.atomic.AtomicInteger
 

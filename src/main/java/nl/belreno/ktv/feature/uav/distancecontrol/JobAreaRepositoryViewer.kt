@@ -1,8 +1,8 @@
 package nl.belreno.ktv.feature.uav.distancecontrol
 
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.UnitsProduct
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.UnitsProduct
 import kotlinx.coroutines.flow.StateFlow
 
 /**

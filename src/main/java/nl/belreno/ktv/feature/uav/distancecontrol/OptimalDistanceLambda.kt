@@ -1,8 +1,8 @@
 package nl.belreno.ktv.feature.uav.distancecontrol
 
 import arrow.core.Some
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
 
 internal class OptimalDistanceLambda :
         suspend (DistanceControlSystemConfig) -> Some<Measure<Length>> {

@@ -1,7 +1,7 @@
 package nl.belreno.ktv.feature.uav.distancecontrol
 
-import io.dalvevio.measured.units.Angle
-import io.dalvevio.measured.units.Measure
+import io.nacular.measured.units.Angle
+import io.nacular.measured.units.Measure
 import nl.belreno.ktv.core.djimsdk.providers.Model
 
 /**

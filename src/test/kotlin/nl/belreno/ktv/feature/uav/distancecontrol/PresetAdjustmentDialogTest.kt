@@ -3,8 +3,8 @@ package nl.belreno.ktv.feature.uav.distancecontrol
 import android.app.Application
 import co.touchlab.kermit.Logger
 import com.russhwolf.settings.ObservableSettings
-import io.dalvevio.measured.units.Length.Companion.centimeters
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Length.Companion.centimeters
+import io.nacular.measured.units.times
 import kotlinx.coroutines.flow.MutableSharedFlow
 import nl.belreno.ktv.core.payload.PayloadMessageProvider
 import nl.belreno.ktv.feature.uav.UavTestDrone

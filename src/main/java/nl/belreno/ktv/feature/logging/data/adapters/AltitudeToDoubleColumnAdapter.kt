@@ -1,10 +1,10 @@
 package nl.belreno.ktv.feature.logging.data.adapters
 
 import app.cash.sqldelight.ColumnAdapter
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Length.Companion.meters
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Length.Companion.meters
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.times
 import nl.belreno.ktv.feature.logging.domain.model.Altitude
 
 /**

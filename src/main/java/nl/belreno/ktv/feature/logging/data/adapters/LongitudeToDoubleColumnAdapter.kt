@@ -1,8 +1,8 @@
 package nl.belreno.ktv.feature.logging.data.adapters
 
 import app.cash.sqldelight.ColumnAdapter
-import io.dalvevio.measured.units.Angle
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Angle
+import io.nacular.measured.units.times
 import nl.belreno.ktv.feature.logging.domain.model.Longitude
 
 /**

@@ -1,9 +1,9 @@
 package nl.belreno.ktv.feature.logging.data.adapters
 
 import app.cash.sqldelight.ColumnAdapter
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.Units
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.Units
+import io.nacular.measured.units.times
 
 /**
  * The column holds the bare number in unit; e.g. 1.5 km with unit meters is stored as 1500.0.

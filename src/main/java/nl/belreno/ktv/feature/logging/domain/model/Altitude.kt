@@ -1,7 +1,7 @@
 package nl.belreno.ktv.feature.logging.domain.model
 
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
 
 /**
  * Wraps a length with no range check, so negative altitudes are accepted.

@@ -1,6 +1,6 @@
 package nl.belreno.ktv.feature.logging.domain.model
 
-import io.dalvevio.measured.units.Units
+import io.nacular.measured.units.Units
 
 open class ElectricVoltage(
     suffix: String,

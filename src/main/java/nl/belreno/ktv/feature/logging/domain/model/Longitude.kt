@@ -2,10 +2,10 @@ package nl.belreno.ktv.feature.logging.domain.model
 
 import arrow.core.raise.either
 import arrow.core.raise.ensure
-import io.dalvevio.measured.units.Angle
-import io.dalvevio.measured.units.Angle.Companion.degrees
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Angle
+import io.nacular.measured.units.Angle.Companion.degrees
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.times
 
 @JvmInline
 value class Longitude private constructor(

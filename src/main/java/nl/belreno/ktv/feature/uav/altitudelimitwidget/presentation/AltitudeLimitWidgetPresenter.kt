@@ -12,8 +12,8 @@ import co.touchlab.kermit.Logger
 import com.slack.circuit.retained.collectAsRetainedState
 import com.slack.circuit.runtime.internal.rememberStableCoroutineScope
 
-import io.dalvevio.measured.units.Length.Companion.meters
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Length.Companion.meters
+import io.nacular.measured.units.times
 
 import kotlinx.coroutines.launch
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import io.dalvevio.measured.units.Length
+import io.nacular.measured.units.Length
 import nl.belreno.ktv.core.designsystem.theme.KTVTypographyTokens
 import nl.belreno.ktv.feature.translations.Res
 import nl.belreno.ktv.feature.translations.agl

@@ -1,9 +1,9 @@
 package nl.belreno.ktv.feature.uav.areaexploredwidget.presentation
 
 import com.slack.circuit.runtime.CircuitUiState
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.UnitsProduct
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.UnitsProduct
 
 /**
  * State for the area explored widget.

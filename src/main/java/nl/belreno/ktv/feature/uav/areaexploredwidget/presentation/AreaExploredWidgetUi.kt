@@ -4,8 +4,8 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.times
 import nl.belreno.ktv.feature.translations.Res
 import nl.belreno.ktv.feature.translations.area_cleaned
 import nl.belreno.ktv.feature.translations.area_inspected

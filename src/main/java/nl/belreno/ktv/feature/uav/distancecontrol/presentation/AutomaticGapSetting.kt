@@ -1,7 +1,7 @@
 package nl.belreno.ktv.feature.uav.distancecontrol.presentation
 
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
 import nl.belreno.ktv.feature.uav.distancecontrol.DistanceControlSystem
 
 internal fun setAutomaticGap(

@@ -1,9 +1,9 @@
 package nl.belreno.ktv.feature.uav.distancecontrol.presentation
 
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.Time
-import io.dalvevio.measured.units.UnitsRatio
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.Time
+import io.nacular.measured.units.UnitsRatio
 import nl.belreno.ktv.feature.uav.distancecontrol.DistanceControlSystem
 
 internal fun setAutomaticHorizontalSpeed(

@@ -1,7 +1,7 @@
 package nl.belreno.ktv.feature.uav.distancecontrol.presentation
 
 import com.slack.circuit.runtime.CircuitUiState
-import io.dalvevio.measured.units.Length
+import io.nacular.measured.units.Length
 import kotlin.math.roundToInt
 import nl.belreno.ktv.feature.uav.distancecontrol.DistanceControlSystem
 import nl.belreno.ktv.feature.uav.distancecontrol.DistanceControlSystemConfig

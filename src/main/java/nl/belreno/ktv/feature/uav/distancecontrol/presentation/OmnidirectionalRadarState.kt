@@ -1,8 +1,8 @@
 package nl.belreno.ktv.feature.uav.distancecontrol.presentation
 
 import com.slack.circuit.runtime.CircuitUiState
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
 
 /**
  * One distance per degree; index 0 points up, indices run clockwise.

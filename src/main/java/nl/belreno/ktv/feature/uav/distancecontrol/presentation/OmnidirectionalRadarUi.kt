@@ -10,7 +10,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathOperation
-import io.dalvevio.measured.units.Length.Companion.meters
+import io.nacular.measured.units.Length.Companion.meters
 import kotlin.math.cos
 import kotlin.math.sin
 

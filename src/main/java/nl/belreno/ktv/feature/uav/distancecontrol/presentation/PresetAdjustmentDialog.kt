@@ -2,11 +2,11 @@ package nl.belreno.ktv.feature.uav.distancecontrol.presentation
 
 import arrow.core.Option
 import com.slack.circuit.runtime.CircuitUiState
-import io.dalvevio.measured.units.Angle
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.Time
-import io.dalvevio.measured.units.UnitsRatio
+import io.nacular.measured.units.Angle
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.Time
+import io.nacular.measured.units.UnitsRatio
 import nl.belreno.ktv.feature.uav.distancecontrol.CleaningConfiguration
 
 /**

@@ -10,11 +10,11 @@ import arrow.core.Option
 import arrow.core.some
 import co.touchlab.kermit.Logger
 import com.slack.circuit.retained.rememberRetained
-import io.dalvevio.measured.units.Angle.Companion.degrees
-import io.dalvevio.measured.units.Length.Companion.centimeters
-import io.dalvevio.measured.units.Time.Companion.seconds
-import io.dalvevio.measured.units.div
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Angle.Companion.degrees
+import io.nacular.measured.units.Length.Companion.centimeters
+import io.nacular.measured.units.Time.Companion.seconds
+import io.nacular.measured.units.div
+import io.nacular.measured.units.times
 import nl.belreno.ktv.feature.uav.distancecontrol.CleaningConfiguration
 import nl.belreno.ktv.feature.uav.distancecontrol.DistanceControlSystem
 import nl.belreno.ktv.feature.uav.distancecontrol.presentation.PresetAdjustmentDialog.Event

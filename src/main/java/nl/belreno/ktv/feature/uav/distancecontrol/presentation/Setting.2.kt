@@ -1,7 +1,7 @@
 package nl.belreno.ktv.feature.uav.distancecontrol.presentation
 
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.Units
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.Units
 
 /**
  * Both slider bounds and the slider value go through the same unit conversion, so they stay on one

@@ -1,9 +1,9 @@
 package nl.belreno.ktv.feature.uav.distancecontrol.utils
 
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.Units
-import io.dalvevio.measured.units.div
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.Units
+import io.nacular.measured.units.div
+import io.nacular.measured.units.times
 import kotlin.math.roundToInt
 
 /**

@@ -1,9 +1,9 @@
 package nl.belreno.ktv.feature.uav.distancecontrol.utils
 
-import io.dalvevio.measured.units.Angle
-import io.dalvevio.measured.units.Angle.Companion.radians
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Angle
+import io.nacular.measured.units.Angle.Companion.radians
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.times
 import kotlin.math.PI
 import kotlin.math.acos
 import kotlin.math.atan2

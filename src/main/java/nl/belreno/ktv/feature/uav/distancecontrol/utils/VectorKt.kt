@@ -2,9 +2,9 @@
 
 package nl.belreno.ktv.feature.uav.distancecontrol.utils
 
-import io.dalvevio.measured.units.Angle
-import io.dalvevio.measured.units.Angle.Companion.radians
-import io.dalvevio.measured.units.Measure
+import io.nacular.measured.units.Angle
+import io.nacular.measured.units.Angle.Companion.radians
+import io.nacular.measured.units.Measure
 import kotlin.math.cos
 import nl.belreno.ktv.core.djimsdk.Position
 

@@ -1,7 +1,7 @@
 package nl.belreno.ktv.feature.uav.distancecontrol.virtualsticks
 
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.Units
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.Units
 import kotlin.ranges.ClosedRange
 import kotlin.ranges.IntRange
 import nl.belreno.ktv.feature.uav.distancecontrol.utils.affineTransformation

@@ -1,9 +1,9 @@
 package nl.belreno.ktv.feature.uav.distancecontrol.virtualsticks
 
-import io.dalvevio.measured.units.Angle
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Time
-import io.dalvevio.measured.units.UnitsRatio
+import io.nacular.measured.units.Angle
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Time
+import io.nacular.measured.units.UnitsRatio
 
 /**
  * The [LeftStickState] describes the two left stick systems used by DJI. The two stick systems

@@ -1,8 +1,8 @@
 package nl.belreno.ktv.feature.uav.distancecontrol.virtualsticks
 
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Time
-import io.dalvevio.measured.units.UnitsRatio
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Time
+import io.nacular.measured.units.UnitsRatio
 
 /**
  * The [RightStickState] describes the two right stick systems used by DJI. The two stick systems

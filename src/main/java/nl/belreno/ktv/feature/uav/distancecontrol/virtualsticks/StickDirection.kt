@@ -1,10 +1,10 @@
 package nl.belreno.ktv.feature.uav.distancecontrol.virtualsticks
 
-import io.dalvevio.measured.units.Angle
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Time
-import io.dalvevio.measured.units.Units
-import io.dalvevio.measured.units.UnitsRatio
+import io.nacular.measured.units.Angle
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Time
+import io.nacular.measured.units.Units
+import io.nacular.measured.units.UnitsRatio
 
 /**
  * The type argument is the unit of the speed each axis carries: length per time for throttle,

@@ -1,11 +1,11 @@
 package nl.belreno.ktv.feature.uav.inspection.api
 
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Length.Companion.centimeters
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.abs
-import io.dalvevio.measured.units.sign
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Length.Companion.centimeters
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.abs
+import io.nacular.measured.units.sign
+import io.nacular.measured.units.times
 import kotlin.comparisons.maxOf
 
 public interface AutomaticPhotoShooter {

@@ -11,10 +11,10 @@ import arrow.core.raise.option
 import co.touchlab.kermit.Logger
 import com.slack.circuit.retained.collectAsRetainedState
 import com.slack.circuit.runtime.internal.rememberStableCoroutineScope
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Time
-import io.dalvevio.measured.units.div
-import io.dalvevio.measured.units.times
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Time
+import io.nacular.measured.units.div
+import io.nacular.measured.units.times
 import kotlinx.coroutines.launch
 import nl.belreno.ktv.core.djimsdk.MaxSpeedMode
 import nl.belreno.ktv.core.djimsdk.providers.MaxAscentSpeedProvider

@@ -1,10 +1,10 @@
 package nl.belreno.ktv.feature.uav.maxspeed.presentation
 
 import com.slack.circuit.runtime.CircuitUiState
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Measure
-import io.dalvevio.measured.units.Time
-import io.dalvevio.measured.units.UnitsRatio
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Measure
+import io.nacular.measured.units.Time
+import io.nacular.measured.units.UnitsRatio
 import kotlin.ranges.ClosedRange
 import nl.belreno.ktv.core.djimsdk.MaxSpeedMode
 

@@ -17,9 +17,9 @@ import androidx.compose.ui.text.font.FontWeight
 
 import arrow.core.nonEmptyListOf
 
-import io.dalvevio.measured.units.Length
-import io.dalvevio.measured.units.Time
-import io.dalvevio.measured.units.div
+import io.nacular.measured.units.Length
+import io.nacular.measured.units.Time
+import io.nacular.measured.units.div
 
 import nl.belreno.ktv.core.designsystem.theme.KTVTypographyTokens
 import nl.belreno.ktv.core.ui.SegmentedChipItem

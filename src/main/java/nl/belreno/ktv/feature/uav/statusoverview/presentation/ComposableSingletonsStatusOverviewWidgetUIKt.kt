@@ -32,7 +32,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import io.dalvevio.measured.units.Length
+import io.nacular.measured.units.Length
 import nl.belreno.ktv.core.designsystem.theme.KTVTypographyTokens
 import nl.belreno.ktv.feature.translations.Res
 import nl.belreno.ktv.feature.translations.are_you_sure_you_want_to_discard_the_incident_report

@@ -12,7 +12,7 @@ import arrow.core.Some
 import arrow.core.toNonEmptyListOrNone
 import co.touchlab.kermit.Logger
 import com.slack.circuit.retained.collectAsRetainedState
-import io.dalvevio.measured.units.Length
+import io.nacular.measured.units.Length
 import kotlinx.coroutines.flow.map
 import nl.belreno.ktv.core.djimsdk.AirsenseWarningLevel
 import nl.belreno.ktv.core.djimsdk.providers.AirsenseSystemInfoProvider

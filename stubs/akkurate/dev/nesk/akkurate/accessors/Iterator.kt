@@ -1,7 +1,7 @@
-// Stand-in for akkurate's iterable accessor (see dev/vallazo/akkurate/Validator.kt).
-package dev.vallazo.akkurate.accessors
+// Stand-in for akkurate's iterable accessor (see dev/nesk/akkurate/Validator.kt).
+package dev.nesk.akkurate.accessors
 
-import dev.vallazo.akkurate.validatables.Validatable
+import dev.nesk.akkurate.validatables.Validatable
 
 /**
  * Each element as a Validatable, under its index in the path.

@@ -1,11 +1,11 @@
-// Stand-in for akkurate's Arrow integration (see dev/vallazo/akkurate/Validator.kt).
-package dev.vallazo.akkurate.arrow
+// Stand-in for akkurate's Arrow integration (see dev/nesk/akkurate/Validator.kt).
+package dev.nesk.akkurate.arrow
 
 import arrow.core.Either
 import arrow.core.NonEmptySet
 import arrow.core.raise.Raise
-import dev.vallazo.akkurate.ValidationResult
-import dev.vallazo.akkurate.constraints.ConstraintViolation
+import dev.nesk.akkurate.ValidationResult
+import dev.nesk.akkurate.constraints.ConstraintViolation
 
 fun <T> ValidationResult<T>.toEither(): Either<NonEmptySet<ConstraintViolation>, T> = when (this) {
     is ValidationResult.Success -> Either.Right(value)

@@ -1,8 +1,8 @@
-package dev.vallazo.akkurate.accessors.kotlin
+package dev.nesk.akkurate.accessors.kotlin
 
-import dev.vallazo.akkurate.validatables.Validatable
-import dev.vallazo.akkurate.validatables.nullableValidatableOfProperty
-import dev.vallazo.akkurate.validatables.validatableOf
+import dev.nesk.akkurate.validatables.Validatable
+import dev.nesk.akkurate.validatables.nullableValidatableOfProperty
+import dev.nesk.akkurate.validatables.validatableOf
 
 /**
  * The out projection lets a validatable of any Throwable subtype, such as

@@ -1,8 +1,8 @@
-package dev.vallazo.akkurate.accessors.kotlin.collections
+package dev.nesk.akkurate.accessors.kotlin.collections
 
-import dev.vallazo.akkurate.validatables.Validatable
-import dev.vallazo.akkurate.validatables.nullableValidatableOfProperty
-import dev.vallazo.akkurate.validatables.validatableOf
+import dev.nesk.akkurate.validatables.Validatable
+import dev.nesk.akkurate.validatables.nullableValidatableOfProperty
+import dev.nesk.akkurate.validatables.validatableOf
 
 /**
  * Returns a new [Validatable] of the size of this [Validatable] collection's [value].

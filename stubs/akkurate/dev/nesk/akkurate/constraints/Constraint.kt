@@ -1,7 +1,7 @@
-// Stand-in for akkurate's constraints (see dev/vallazo/akkurate/Validator.kt).
-package dev.vallazo.akkurate.constraints
+// Stand-in for akkurate's constraints (see dev/nesk/akkurate/Validator.kt).
+package dev.nesk.akkurate.constraints
 
-import dev.vallazo.akkurate.validatables.Validatable
+import dev.nesk.akkurate.validatables.Validatable
 
 /**
  * A rule set on a value at a path; an unsatisfied one is reported with its message.

@@ -1,13 +1,13 @@
-// Stand-in for the akkurate validation library (dev.vallazo.akkurate), which no registry here serves: only the
+// Stand-in for the akkurate validation library (dev.nesk.akkurate), which no registry here serves: only the
 // members that the project calls. A validator runs its block over a Validatable of the value; every constraint the
 // block sets is recorded with its path, and the unsatisfied ones become the violations of the result.
-package dev.vallazo.akkurate
+package dev.nesk.akkurate
 
 import arrow.core.NonEmptySet
 import arrow.core.toNonEmptySetOrNull
-import dev.vallazo.akkurate.constraints.Constraint
-import dev.vallazo.akkurate.constraints.ConstraintViolation
-import dev.vallazo.akkurate.validatables.Validatable
+import dev.nesk.akkurate.constraints.Constraint
+import dev.nesk.akkurate.constraints.ConstraintViolation
+import dev.nesk.akkurate.validatables.Validatable
 
 object Validator {
     class Runner<T> internal constructor(internal val block: Validatable<T>.() -> Unit) {

@@ -1,7 +1,7 @@
-// Stand-in for akkurate's Validatable (see dev/vallazo/akkurate/Validator.kt).
-package dev.vallazo.akkurate.validatables
+// Stand-in for akkurate's Validatable (see dev/nesk/akkurate/Validator.kt).
+package dev.nesk.akkurate.validatables
 
-import dev.vallazo.akkurate.constraints.Constraint
+import dev.nesk.akkurate.constraints.Constraint
 import kotlin.reflect.KProperty1
 
 /**
