@@ -138,8 +138,8 @@ class MainActivity : ComponentActivity(), KoinComponent, AndroidScopeComponent {
         val version = getVersion(this)
         // For example "1.4.2-debug" gives the short version "1.4.2". A name without '-' is kept
         // whole, including "Unknown".
-        val atIndex = version.split('-')
-        val shortVersion = atIndex.first()
+        val versionParts = version.split('-')
+        val shortVersion = versionParts.first()
         val model = Build.MODEL
         val manufacturer = Build.MANUFACTURER
         val sdkVersion = SDKManager.getInstance().sdkVersion
