@@ -23,6 +23,15 @@ class HdlcEncoderTest {
     private fun encode(frame: HdlcFrame): ByteArray =
         ByteArrayOutputStream().apply { HdlcEncoder.writeFrame(frame, sink()) }.toByteArray()
 
+    private fun decoderInto(frames: MutableList<HdlcFrame>) = HdlcDecoder(
+        Logger,
+        object : HdlcDecoder.CompleteFrameListener {
+            override fun onCompleteFrame(frame: HdlcFrame) {
+                frames += frame
+            }
+        },
+    )
+
     @Test
     fun `a written frame is read back, whole or in pieces, with its flag and escape bytes escaped`() {
         val bytes = encode(frame)
@@ -32,14 +41,7 @@ class HdlcEncoderTest {
         assertEquals(frame, bytes.frame())
 
         val frames = mutableListOf<HdlcFrame>()
-        val decoder = HdlcDecoder(
-            Logger,
-            object : HdlcDecoder.CompleteFrameListener {
-                override fun onCompleteFrame(frame: HdlcFrame) {
-                    frames += frame
-                }
-            },
-        )
+        val decoder = decoderInto(frames)
         decoder.process(bytes.copyOfRange(0, 4))
         decoder.process(bytes.copyOfRange(4, bytes.size))
         decoder.process(encode(frame.copy(address = 0x52L)))
@@ -49,14 +51,7 @@ class HdlcEncoderTest {
     @Test
     fun `a frame aborted by escape and flag is dropped, and the frame that this flag opens is read`() {
         val frames = mutableListOf<HdlcFrame>()
-        val decoder = HdlcDecoder(
-            Logger,
-            object : HdlcDecoder.CompleteFrameListener {
-                override fun onCompleteFrame(frame: HdlcFrame) {
-                    frames += frame
-                }
-            },
-        )
+        val decoder = decoderInto(frames)
         decoder.process(byteArrayOf(HdlcProtocol.FLAG, 0x01, HdlcProtocol.ESCAPE, HdlcProtocol.FLAG))
         val bytes = encode(frame)
         decoder.process(bytes.copyOfRange(1, bytes.size))
