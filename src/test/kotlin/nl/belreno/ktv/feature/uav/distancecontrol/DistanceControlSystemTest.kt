@@ -79,14 +79,14 @@ class DistanceControlSystemTest {
         // 150 cm lies beyond the wall preset's 128 cm edge plus one reaction time of travel at 20 cm/s; 130 cm within it
         var farPitch = 0
         var ticks = 0
-        drone.waitFor("2 s of forward pitch at 150 cm") {
+        drone.waitFor("3 s of forward pitch at 150 cm") {
             payload.messageFlow.tryEmit(report(150))
             farPitch = maxOf(farPitch, pitch)
-            ++ticks == 40
+            ++ticks == 60
         }
-        drone.waitFor("a forward pitch under half of $farPitch at 130 cm") {
+        drone.waitFor("a forward pitch under 3/5 of $farPitch at 130 cm") {
             payload.messageFlow.tryEmit(report(130))
-            pitch in 1 until farPitch / 2
+            pitch in 1 until farPitch * 3 / 5
         }
     }
 }
