@@ -83,7 +83,7 @@ fun customFlightLogger(
             when {
                 shouldRecord && currentState is CustomFlightLogger.State.Inactive -> {
                     logger.d { "Start recording" }
-                    // state turns Recording only after this suspending call returns.
+                    // state turns Recording only after this call returns.
                     startRecordingLogUseCase()
                     CustomFlightLogger.State.Recording(startTime = Clock.System.now())
                 }
