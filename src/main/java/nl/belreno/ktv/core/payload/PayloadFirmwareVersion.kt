@@ -15,10 +15,10 @@ internal data class PayloadFirmwareVersion(
             val components = info.firmwareVersion.split('.')
             ensure(components.size == 4)
             PayloadFirmwareVersion(
-                major = components[0].toInt(),
-                minor = components[1].toInt(),
-                patch = components[2].toInt(),
-                build = components[3].toInt(),
+                major = ensureNotNull(components[0].toIntOrNull()),
+                minor = ensureNotNull(components[1].toIntOrNull()),
+                patch = ensureNotNull(components[2].toIntOrNull()),
+                build = ensureNotNull(components[3].toIntOrNull()),
             )
         }
     }

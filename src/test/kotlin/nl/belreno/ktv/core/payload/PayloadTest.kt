@@ -110,6 +110,14 @@ class PayloadTest {
         drone(PayloadKey.KeyPayloadFirmwareVersion.create(), "0.12.0.0")
         val bare = distanceMeasurementsReport { measurement2 = distanceCentimeters { value = 45 } }
         sendUntil("the bare report", bare) { reports.value.measurement2.centimeters() == 45.0 }
+
+        // a version with a part that is no number gives no messages, and the next good version brings them back
+        drone(PayloadKey.KeyPayloadFirmwareVersion.create(), "0.13.0.rc1")
+        waitFor("the odd version") { koin.get<CustomPayload>().observeInfo.value.getOrNull()?.firmwareVersion == "0.13.0.rc1" }
+        Thread.sleep(500)
+        drone(PayloadKey.KeyPayloadFirmwareVersion.create(), "0.13.0.0")
+        val next = payload { this.report = distanceMeasurementsReport { measurement1 = distanceCentimeters { value = 77 } } }
+        sendUntil("the report after it", next) { reports.value.measurement1.centimeters() == 77.0 }
         collecting.cancel()
     }
 
