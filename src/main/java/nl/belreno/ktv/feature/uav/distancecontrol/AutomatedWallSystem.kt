@@ -199,13 +199,13 @@ object AutomatedWallSystem {
     ): List<AutomatedSystem.Point> = listOf(
         AutomatedSystem.Point.PointC (
             position = b.position - Position.ZERO.copy(altitude = config.gap `in` meters),
-            heading = a.heading,
+            heading = b.heading,
             disabledDirections = StickDirection.allExcept(StickDirection.Throttle)
         ),
         AutomatedSystem.Point.PointD (
             position = (a.position.copy(altitude = b.position.altitude) -
                     Position.ZERO.copy(altitude = config.gap `in` meters)),
-            heading = b.heading,
+            heading = a.heading,
             disabledDirections = listOf(StickDirection.Throttle)
         )
     )

@@ -8,6 +8,7 @@ import dji.sdk.keyvalue.value.common.LocationCoordinate3D
 import dji.sdk.keyvalue.value.flightcontroller.RemoteControllerFlightMode
 import dji.sdk.keyvalue.value.product.ProductType
 import dji.v5.et.create
+import io.nacular.measured.units.Angle
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -95,5 +96,26 @@ class AutomatedWallJobTest {
             drone.waitFor("point ${index + 1} reached") { reached.size > index }
             assertEquals(point, reached[index])
         }
+    }
+
+    @Test
+    fun `a cleaning wall job's next row starts under B with B's heading and ends under A with A's`() {
+        val system = drone.koin.get<DistanceControlSystem>()
+        val generated = CopyOnWriteArrayList<Point>()
+        collecting.launch { drone.koin.get<AutomatedJobsSystem>().pointGeneratedEvent.collect { generated += it } }
+        system.restoreConfigFor(CleaningConfiguration.CleaningMode.Wall, Model.DJI.M350_RTK)
+
+        val a = Position(52.0, 4.0, 20.0)
+        val b = Position(52.0, 4.0 + 6.0 / 68_540, 20.0)
+        flyTo(a)
+        drone.waitFor("the system to take the sticks") { system.enabled.value }
+        runBlocking { system.setFirstControlPoint(a, 0.0) }
+        flyTo(b)
+        runBlocking { system.setSecondControlPoint(b, 10.0) }
+
+        drone.waitFor("the next row") { generated.size >= 2 }
+        val (c, d) = generated.take(2)
+        assertEquals(10.0, (c as Point.PointC).heading.getOrNull()!! `in` Angle.degrees, 0.001)
+        assertEquals(0.0, (d as Point.PointD).heading.getOrNull()!! `in` Angle.degrees, 0.001)
     }
 }
