@@ -61,6 +61,7 @@ sealed interface FlySafeNotification {
             InNoFlyZone,
             InLimitHeightArea,
             InAuthorizationZoneWithoutUnlocking,
+            InUnlockedAuthorizationZone,
             HaveThreeMinWillApplyTFRS,
             Unknown
         }

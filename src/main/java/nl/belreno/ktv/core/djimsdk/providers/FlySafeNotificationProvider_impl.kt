@@ -235,8 +235,7 @@ fun flySafeNotificationProvider(scope : CoroutineScope = CoroutineScope(EmptyCor
         }
 
         /**
-         * Same structure as the tip path. Two SDK events share one domain event below, so
-         * collectors cannot tell them apart.
+         * Same structure as the tip path.
          */
         override fun onSeriousWarningNotificationUpdate(info: FlySafeSeriousWarningInformation) {
             scope.launch {
@@ -247,7 +246,7 @@ fun flySafeNotificationProvider(scope : CoroutineScope = CoroutineScope(EmptyCor
                         FlySafeSeriousWarningEvent.IN_NO_FLY_ZONE -> FlySafeNotification.SeriousWarning.Event.InNoFlyZone
                         FlySafeSeriousWarningEvent.IN_LIMIT_HEIGHT_AREA -> FlySafeNotification.SeriousWarning.Event.InLimitHeightArea
                         FlySafeSeriousWarningEvent.IN_AUTHORIZATION_ZONE_WITHOUT_UNLOCKING -> FlySafeNotification.SeriousWarning.Event.InAuthorizationZoneWithoutUnlocking
-                        FlySafeSeriousWarningEvent.IN_UNLOCKED_AUTHORIZATION_ZONE -> FlySafeNotification.SeriousWarning.Event.InAuthorizationZoneWithoutUnlocking
+                        FlySafeSeriousWarningEvent.IN_UNLOCKED_AUTHORIZATION_ZONE -> FlySafeNotification.SeriousWarning.Event.InUnlockedAuthorizationZone
                         FlySafeSeriousWarningEvent.HAVE_THREE_MIN_WILL_APPLY_TFRS -> FlySafeNotification.SeriousWarning.Event.HaveThreeMinWillApplyTFRS
                     },
                     description = info.description,
