@@ -6,12 +6,10 @@ open class Temperature(suffix: String, ratio: Double = 1.0) : Units(suffix, rati
     operator fun div(
         other: Temperature
     ): Double {
-        // Dividing by degreesCelcius, whose ratio is 0.0, gives Infinity, or NaN when both ratios
-        // are 0.0.
         return ratio / other.ratio
     }
 
     companion object {
-        val degreesCelcius = Temperature("\u00b0C", 0.0)
+        val degreesCelcius = Temperature("\u00b0C", 1.0)
     }
 }
