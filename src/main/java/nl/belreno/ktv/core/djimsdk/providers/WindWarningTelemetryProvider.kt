@@ -9,9 +9,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
 import nl.belreno.ktv.core.djimsdk.utils.getOrNone
+import nl.belreno.ktv.core.djimsdk.utils.observe
 import dji.sdk.keyvalue.value.flightcontroller.WindWarning as DjiWindWarning
 
 class WindWarningTelemetryProvider(
@@ -49,10 +52,10 @@ class WindWarningTelemetryProvider(
             .observe
             .transformLatest { isReady ->
                 if (isReady) {
-                    emit(
+                    emitAll(
                         FlightControllerKey.KeyWindWarning.create()
-                            .getOrNone()
-                            .flatMap { value ->
+                            .observe()
+                            .map { it.flatMap { value ->
                                 option {
                                     when (ensureNotNull(value)) {
                                         DjiWindWarning.LEVEL_0 -> WindWarning.NONE
@@ -61,7 +64,7 @@ class WindWarningTelemetryProvider(
                                         DjiWindWarning.UNKNOWN -> raise(None)
                                     }
                                 }
-                            }
+                            } }
                     )
                 } else {
                     // Emitting None when not ready clears any warning subscribers still hold.
