@@ -19,12 +19,12 @@ import kotlinx.coroutines.flow.transformLatest
 import nl.belreno.ktv.core.djimsdk.utils.getOrNone
 import nl.belreno.ktv.core.djimsdk.utils.observe
 
-internal class Custom1ButtonStateProvider(
+internal class Custom1ButtonStateProviderImpl(
   private val isReadyProvider: SystemReadyProvider,
   coroutineScope: CoroutineScope,
   started: SharingStarted,
   replay: Int,
-) : TelemetryProvider<RcButton.Custom1> {
+) : Custom1ButtonStateProvider {
   /**
    * A readiness change cancels the running key observation before the next branch starts, so
    * button values never leak out while not ready; conflate lets slow collectors skip to the latest
@@ -39,7 +39,7 @@ internal class Custom1ButtonStateProvider(
               .map { value ->
                 when (value) {
                   is None -> None
-                  is Some -> RcButton.Custom1(toButtonState(value.value)).toOption()
+                  is Some -> RcButton.Custom1(value.value.toButtonState()).toOption()
                 }
               },
           )
@@ -62,7 +62,7 @@ internal class Custom1ButtonStateProvider(
     ensure(isReadyProvider.get())
     when (val state = RemoteControllerKey.KeyCustomButton1Down.create().getOrNone()) {
       is None -> None
-      is Some -> RcButton.Custom1(toButtonState(state.value)).toOption()
+      is Some -> RcButton.Custom1(state.value.toButtonState()).toOption()
     }.bind()
   }
 }

@@ -16,7 +16,7 @@ internal class Custom2ButtonStateCollector(
   override suspend fun emit(value: Option<Boolean>) {
     downstream.emit(
       when (value) {
-        is Some -> RcButton.Custom2(toButtonState(value.value)).toOption()
+        is Some -> RcButton.Custom2(value.value.toButtonState()).toOption()
         is None -> None
       }
     )

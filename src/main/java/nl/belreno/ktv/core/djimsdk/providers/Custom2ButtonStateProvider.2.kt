@@ -22,12 +22,12 @@ import nl.belreno.ktv.core.djimsdk.utils.observe
  * All subscribers share one upstream collection, and conflate lets a slow collector skip straight
  * to the newest button state.
  */
-internal class Custom2ButtonStateProvider(
+internal class Custom2ButtonStateProviderImpl(
     private val isReadyProvider: SystemReadyProvider,
     scope: CoroutineScope,
     started: SharingStarted,
     replay: Int,
-) : TelemetryProvider<RcButton.Custom2> {
+) : Custom2ButtonStateProvider {
 
     // Follows the button key only while the system is ready, otherwise emits None.
     override val observe: SharedFlow<Option<RcButton.Custom2>> = isReadyProvider.observe

@@ -11,19 +11,19 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
 import nl.belreno.ktv.core.djimsdk.utils.getOrNone
 
-class Custom3ButtonStateProvider(
+class Custom3ButtonStateProviderImpl(
     private val isReadyProvider: SystemReadyProvider,
     scope: CoroutineScope,
     started: SharingStarted,
     replay: Int,
-) : TelemetryProvider<RcButton.Custom3> {
+) : Custom3ButtonStateProvider {
     /**
      * transformLatest cancels the previous key observation whenever readiness changes, conflate
      * lets slow collectors skip to the newest state, and shareIn keeps one upstream for all
      * collectors.
      */
     override val observe = isReadyProvider.observe
-        .transformLatest(Custom3StateTransform())
+        .transformLatest { custom3ButtonTransform(it) }
         .conflate()
         .shareIn(scope, started, replay)
 

@@ -22,12 +22,12 @@ import nl.belreno.ktv.core.djimsdk.utils.observe
  * Shared telemetry for the go-home button. Conflation means slow collectors see only the newest
  * button state.
  */
-internal class GoHomeButtonStateProvider(
+internal class GoHomeButtonStateProviderImpl(
     private val isReadyProvider: SystemReadyProvider,
     scope: CoroutineScope,
     started: SharingStarted,
     replay: Int,
-) : TelemetryProvider<GoHome> {
+) : GoHomeButtonStateProvider {
     // Only observes the button while the system is ready, otherwise emits None.
     override val observe: SharedFlow<Option<GoHome>> =
         isReadyProvider.observe

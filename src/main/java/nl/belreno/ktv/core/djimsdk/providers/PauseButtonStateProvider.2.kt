@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.transformLatest
 import nl.belreno.ktv.core.djimsdk.utils.getOrNone
 import nl.belreno.ktv.core.djimsdk.utils.observe
 
-class PauseButtonStateProvider(private val isReadyProvider: SystemReadyProvider, scope: CoroutineScope, started: SharingStarted, replay: Int) : TelemetryProvider<RcButton.Pause> {
+class PauseButtonStateProviderImpl(private val isReadyProvider: SystemReadyProvider, scope: CoroutineScope, started: SharingStarted, replay: Int) : PauseButtonStateProvider {
 
   // Follows the pause button while the system is ready, otherwise emits None.
   override val observe: SharedFlow<Option<RcButton.Pause>> = isReadyProvider.observe

@@ -13,19 +13,19 @@ import kotlinx.coroutines.flow.transformLatest
 import nl.belreno.ktv.core.djimsdk.providers.RcButton.RcSwitch
 import nl.belreno.ktv.core.djimsdk.utils.getOrNone
 
-class RcSwitchButtonStateProvider(
+class RcSwitchButtonStateProviderImpl(
     private val isReadyProvider: SystemReadyProvider,
     scope: CoroutineScope,
     started: SharingStarted,
     replay: Int,
-) : TelemetryProvider<RcSwitch> {
+) : RcSwitchButtonStateProvider {
     /**
      * transformLatest cancels the previous key observation whenever readiness changes, conflate
      * lets slow collectors skip stale states, and shareIn runs one upstream for all subscribers.
      */
     override val observe: SharedFlow<Option<RcSwitch>> =
         isReadyProvider.observe
-            .transformLatest(RcSwitchTransform())
+            .transformLatest { rcSwitchTransform(it) }
             .conflate()
             .shareIn(scope, started, replay)
 

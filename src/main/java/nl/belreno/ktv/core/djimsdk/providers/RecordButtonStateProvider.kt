@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.transformLatest
 import nl.belreno.ktv.core.djimsdk.utils.getOrNone
 import nl.belreno.ktv.core.djimsdk.utils.observe
 
-class RecordButtonStateProvider(
+class RecordButtonStateProviderImpl(
     private val isReadyProvider: SystemReadyProvider,
     scope: CoroutineScope,
     started: SharingStarted,
     replay: Int,
-) : TelemetryProvider<RcButton.Record> {
+) : RecordButtonStateProvider {
     override val observe: SharedFlow<Option<RcButton.Record>> = isReadyProvider
         .observe
         .transformLatest { ready ->
@@ -31,7 +31,7 @@ class RecordButtonStateProvider(
                 RemoteControllerKey.KeyRecordButtonDown
                     .create()
                     .observe()
-                    .map { state -> state.map { down -> RcButton.Record(toButtonState(down)) } }
+                    .map { state -> state.map { down -> RcButton.Record(down.toButtonState()) } }
             } else {
                 // Emits a single None so subscribers see the button as unknown while not ready,
                 // rather than keeping the last value.
@@ -53,7 +53,7 @@ class RecordButtonStateProvider(
         RemoteControllerKey.KeyRecordButtonDown
             .create()
             .getOrNone()
-            .map { down -> RcButton.Record(toButtonState(down)) }
+            .map { down -> RcButton.Record(down.toButtonState()) }
             .bind()
     }
 }

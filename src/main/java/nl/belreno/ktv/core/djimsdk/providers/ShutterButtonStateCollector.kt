@@ -8,7 +8,7 @@ class ShutterButtonStateCollector<T>(
 ) : FlowCollector<Option<Boolean>> {
     override suspend fun emit(value: Option<Boolean>) {
         // Only present values are mapped; None passes through as None.
-        val _value = value.map { RcButton.Shutter(toButtonState(it))  }
+        val _value = value.map { RcButton.Shutter(it.toButtonState())  }
         downstream.emit(_value)
     }
 }

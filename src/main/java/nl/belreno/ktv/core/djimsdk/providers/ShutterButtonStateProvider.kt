@@ -1,7 +1,6 @@
 package nl.belreno.ktv.core.djimsdk.providers
 
 import arrow.core.Option
-import arrow.core.none
 import arrow.core.raise.option
 
 import dji.sdk.keyvalue.key.RemoteControllerKey
@@ -17,18 +16,18 @@ import kotlinx.coroutines.flow.transformLatest
 import nl.belreno.ktv.core.djimsdk.utils.getOrNone
 
 /**
- * Emits only when readiness changes; each ready value triggers one fresh key read, otherwise none.
+ * Follows the shutter key while the system is ready, otherwise emits None.
  */
-class ShutterButtonStateProvider(
+class ShutterButtonStateProviderImpl(
   private val isReadyProvider: SystemReadyProvider,
   scope: CoroutineScope,
   started: SharingStarted,
   replay: Int,
-) : TelemetryProvider<RcButton.Shutter> {
+) : ShutterButtonStateProvider {
   // Re-evaluates the shutter state whenever the system readiness changes
   override val observe: SharedFlow<Option<RcButton.Shutter>> = isReadyProvider.observe
     .transformLatest { isReady ->
-      emit(if (isReady) get() else none())
+      ShutterButtonStateTransform()(this, isReady)
     }
     .conflate()
     .shareIn(scope, started, replay)
