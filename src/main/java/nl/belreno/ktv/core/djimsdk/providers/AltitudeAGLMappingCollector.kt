@@ -15,7 +15,7 @@ internal class AltitudeAGLMappingCollector<T>(
     // cast and throws. None passes through unchanged.
     val mapped = when (val option = value as Option<*>) {
       None -> None
-      is Some<*> -> Some(AltitudeAGL(provider.toAltitudeAGL(option.value as LocationCoordinate3D)))
+      is Some<*> -> Some(provider.toAltitudeAGL(option.value as LocationCoordinate3D))
     }
     collector.emit(mapped)
   }

@@ -61,6 +61,6 @@ internal class AltitudeAGLProviderImpl(
 
     override suspend fun get(): Option<AltitudeAGL> = provider.get()
 
-    private fun toAltitudeAGL(value: LocationCoordinate3D): AltitudeAGL =
+    internal fun toAltitudeAGL(value: LocationCoordinate3D): AltitudeAGL =
         AltitudeAGL(value.altitude * Length.meters)
 }
