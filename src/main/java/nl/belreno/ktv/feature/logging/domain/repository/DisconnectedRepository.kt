@@ -1,6 +1,6 @@
 package nl.belreno.ktv.feature.logging.domain.repository
 
-import build.buf.gen.nl.belreno.ktv.logging.drone.v1.Disconnected
+import build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneDisconnectedEvent
 import build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneEvent
 import kotlin.ranges.ClosedRange
 import kotlin.time.ExperimentalTime
@@ -14,8 +14,8 @@ import nl.belreno.ktv.feature.logging.domain.model.map
  */
 @OptIn(ExperimentalTime::class)
 class DisconnectedRepository(
-    private val repository: TimeSeriesRepository<Disconnected>,
-) : TimeSeriesRepository<DroneEvent> {
+    private val repository: TimeSeriesRepository<Timestamped<DroneDisconnectedEvent>>,
+) : TimeSeriesRepository<Timestamped<DroneEvent>> {
     /**
      * A false result covers both a non-disconnected event, which is never passed on, and a refusal
      * by the wrapped repository.

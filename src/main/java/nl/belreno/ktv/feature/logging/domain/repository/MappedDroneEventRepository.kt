@@ -12,8 +12,8 @@ import nl.belreno.ktv.feature.logging.domain.model.map
  * connected field set.
  */
 class MappedDroneEventRepository(
-    private val repository: TimeSeriesRepository<DroneConnectedEvent>,
-) : TimeSeriesRepository<DroneEvent> {
+    private val repository: TimeSeriesRepository<Timestamped<DroneConnectedEvent>>,
+) : TimeSeriesRepository<Timestamped<DroneEvent>> {
 
 
     // Only events that carry a connected payload are stored in the underlying repository.
@@ -22,7 +22,7 @@ class MappedDroneEventRepository(
         .hasConnected()
         .let { success ->
             if (success) {
-                repository.insert(event.map(DroneEventToConnected))
+                repository.insert(event.map { it.connected })
             } else {
                 // Any other kind of event is dropped and reported as not inserted.
                 false

@@ -1,7 +1,7 @@
 package nl.belreno.ktv.feature.logging.domain.repository
 
 import build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneEvent
-import build.buf.gen.nl.belreno.ktv.logging.drone.v1.MsdkDeviceHealthInfo
+import build.buf.gen.nl.belreno.ktv.logging.drone.v1.MSDKDeviceHealthInfoEvent
 import kotlin.ranges.ClosedRange
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
@@ -14,8 +14,8 @@ import nl.belreno.ktv.feature.logging.domain.model.map
  */
 @OptIn(ExperimentalTime::class)
 class MsdkDeviceHealthInfoRepository(
-    private val repository: TimeSeriesRepository<MsdkDeviceHealthInfo>,
-) : TimeSeriesRepository<DroneEvent> {
+    private val repository: TimeSeriesRepository<Timestamped<MSDKDeviceHealthInfoEvent>>,
+) : TimeSeriesRepository<Timestamped<DroneEvent>> {
     /**
      * hasMsdkDeviceHealthInfo must come first, so that && skips the insert for other event kinds
      * and returns false. Otherwise the empty default message the getter gives for an unset field

@@ -1,7 +1,7 @@
 package nl.belreno.ktv.feature.logging.domain.repository
 
 import build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneEvent
-import build.buf.gen.nl.belreno.ktv.logging.drone.v1.MsdkDeviceStatus
+import build.buf.gen.nl.belreno.ktv.logging.drone.v1.MSDKDeviceStatusEvent
 import kotlin.ranges.ClosedRange
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
@@ -14,8 +14,8 @@ import nl.belreno.ktv.feature.logging.domain.model.map
  */
 @OptIn(ExperimentalTime::class)
 class MsdkDeviceStatusRepository(
-    private val repository: TimeSeriesRepository<MsdkDeviceStatus>,
-) : TimeSeriesRepository<DroneEvent> {
+    private val repository: TimeSeriesRepository<Timestamped<MSDKDeviceStatusEvent>>,
+) : TimeSeriesRepository<Timestamped<DroneEvent>> {
     /**
      * Events of any other kind return false without storing anything. The has-check guards the
      * getter, which would otherwise yield an empty default MsdkDeviceStatus.

@@ -1,7 +1,7 @@
 package nl.belreno.ktv.feature.logging.domain.repository
 
 import build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneEvent
-import build.buf.gen.nl.belreno.ktv.logging.drone.v1.PayloadConnected
+import build.buf.gen.nl.belreno.ktv.logging.drone.v1.PayloadConnectedEvent
 import kotlin.ranges.ClosedRange
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
@@ -14,8 +14,8 @@ import nl.belreno.ktv.feature.logging.domain.model.map
  */
 @OptIn(ExperimentalTime::class)
 class PayloadConnectedRepository(
-    private val repository: TimeSeriesRepository<PayloadConnected>,
-) : TimeSeriesRepository<DroneEvent> {
+    private val repository: TimeSeriesRepository<Timestamped<PayloadConnectedEvent>>,
+) : TimeSeriesRepository<Timestamped<DroneEvent>> {
     /**
      * Checking hasPayloadConnected first keeps other event kinds out, since the getter would
      * return an empty default message rather than fail. Such events yield false and never reach

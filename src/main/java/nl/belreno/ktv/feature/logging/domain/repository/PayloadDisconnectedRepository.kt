@@ -1,7 +1,7 @@
 package nl.belreno.ktv.feature.logging.domain.repository
 
 import build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneEvent
-import build.buf.gen.nl.belreno.ktv.logging.drone.v1.PayloadDisconnected
+import build.buf.gen.nl.belreno.ktv.logging.drone.v1.PayloadDisconnectedEvent
 import kotlin.ranges.ClosedRange
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
@@ -14,8 +14,8 @@ import nl.belreno.ktv.feature.logging.domain.model.map
  */
 @OptIn(ExperimentalTime::class)
 class PayloadDisconnectedRepository(
-    private val repository: TimeSeriesRepository<PayloadDisconnected>,
-) : TimeSeriesRepository<DroneEvent> {
+    private val repository: TimeSeriesRepository<Timestamped<PayloadDisconnectedEvent>>,
+) : TimeSeriesRepository<Timestamped<DroneEvent>> {
     /**
      * The && short-circuits, so an event without a payload-disconnected message returns false and
      * the wrapped repository is not called. Reading the field unchecked would store an empty

@@ -1,7 +1,7 @@
 package nl.belreno.ktv.feature.logging.domain.repository
 
 import build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneEvent
-import build.buf.gen.nl.belreno.ktv.logging.drone.v1.TakeOff
+import build.buf.gen.nl.belreno.ktv.logging.drone.v1.DroneTakeOffEvent
 import kotlin.ranges.ClosedRange
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
@@ -14,8 +14,8 @@ import nl.belreno.ktv.feature.logging.domain.model.map
  */
 @OptIn(ExperimentalTime::class)
 class TakeOffRepository(
-    private val repository: TimeSeriesRepository<TakeOff>,
-) : TimeSeriesRepository<DroneEvent> {
+    private val repository: TimeSeriesRepository<Timestamped<DroneTakeOffEvent>>,
+) : TimeSeriesRepository<Timestamped<DroneEvent>> {
     /**
      * Only events with a take-off message get through. For others the && returns false before the
      * getter runs, which on an unset field would hand back an empty default TakeOff.
