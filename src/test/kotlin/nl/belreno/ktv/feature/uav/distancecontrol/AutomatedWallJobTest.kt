@@ -65,24 +65,28 @@ class AutomatedWallJobTest {
         LocationCoordinate3D(position.latitude, position.longitude, position.altitude),
     )
 
-    @Test
-    fun `an inspection wall job generates the next row between the two captured points and reports each point reached`() {
+    /** The pilot captures the row's two ends in [mode], 6 m apart along a wall, at 20 m: A facing 0°, B [headingB]. */
+    private fun captureRow(mode: CleaningConfiguration.CleaningMode, headingB: Double): Pair<Position, Position> {
         val system = drone.koin.get<DistanceControlSystem>()
-        val jobs = drone.koin.get<AutomatedJobsSystem>()
-        val generated = CopyOnWriteArrayList<Point>()
-        val reached = CopyOnWriteArrayList<Point>()
-        collecting.launch { jobs.pointGeneratedEvent.collect { generated += it } }
-        collecting.launch { jobs.pointReachedEvent.collect { reached += it } }
-        system.restoreConfigFor(CleaningConfiguration.CleaningMode.InspectionWall, Model.DJI.M350_RTK)
-
-        // the pilot captures the row's two ends, 6 m apart along a wall, at 20 m
+        system.restoreConfigFor(mode, Model.DJI.M350_RTK)
         val a = Position(52.0, 4.0, 20.0)
         val b = Position(52.0, 4.0 + 6.0 / 68_540, 20.0)
         flyTo(a)
         drone.waitFor("the system to take the sticks") { system.enabled.value }
         runBlocking { system.setFirstControlPoint(a, 0.0) }
         flyTo(b)
-        runBlocking { system.setSecondControlPoint(b, 0.0) }
+        runBlocking { system.setSecondControlPoint(b, headingB) }
+        return a to b
+    }
+
+    @Test
+    fun `an inspection wall job generates the next row between the two captured points and reports each point reached`() {
+        val jobs = drone.koin.get<AutomatedJobsSystem>()
+        val generated = CopyOnWriteArrayList<Point>()
+        val reached = CopyOnWriteArrayList<Point>()
+        collecting.launch { jobs.pointGeneratedEvent.collect { generated += it } }
+        collecting.launch { jobs.pointReachedEvent.collect { reached += it } }
+        val (a, b) = captureRow(CleaningConfiguration.CleaningMode.InspectionWall, headingB = 0.0)
 
         // 600 cm from the wall at 35 % overlap: a 2 m lower row from B's side back to A's, one
         // picture between its ends
@@ -100,18 +104,9 @@ class AutomatedWallJobTest {
 
     @Test
     fun `a cleaning wall job's next row starts under B with B's heading and ends under A with A's`() {
-        val system = drone.koin.get<DistanceControlSystem>()
         val generated = CopyOnWriteArrayList<Point>()
         collecting.launch { drone.koin.get<AutomatedJobsSystem>().pointGeneratedEvent.collect { generated += it } }
-        system.restoreConfigFor(CleaningConfiguration.CleaningMode.Wall, Model.DJI.M350_RTK)
-
-        val a = Position(52.0, 4.0, 20.0)
-        val b = Position(52.0, 4.0 + 6.0 / 68_540, 20.0)
-        flyTo(a)
-        drone.waitFor("the system to take the sticks") { system.enabled.value }
-        runBlocking { system.setFirstControlPoint(a, 0.0) }
-        flyTo(b)
-        runBlocking { system.setSecondControlPoint(b, 10.0) }
+        captureRow(CleaningConfiguration.CleaningMode.Wall, headingB = 10.0)
 
         drone.waitFor("the next row") { generated.size >= 2 }
         val (c, d) = generated.take(2)
