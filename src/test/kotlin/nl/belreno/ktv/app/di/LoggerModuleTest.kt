@@ -7,6 +7,10 @@ import dji.sdk.keyvalue.key.ProductKey
 import dji.sdk.keyvalue.value.common.LocationCoordinate3D
 import dji.v5.et.create
 import java.io.File
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Runnable
 import kotlinx.coroutines.runBlocking
 import nl.belreno.ktv.core.djimsdk.providers.IsDroneConnectedProvider
 import nl.belreno.ktv.feature.bluetag.flightlogger.CustomFlightLogger
@@ -14,6 +18,7 @@ import nl.belreno.ktv.feature.logging.api.DeleteLogEntriesUseCase
 import nl.belreno.ktv.feature.logging.api.ExportLogUseCase
 import nl.belreno.ktv.feature.logging.api.ListLogFilesUseCase
 import nl.belreno.ktv.feature.logging.domain.CombinedEventsCollector
+import nl.belreno.ktv.feature.logging.domain.PeriodicDataCollector
 import nl.belreno.ktv.feature.logging.domain.repository.DroneDataRepository
 import nl.belreno.ktv.feature.logging.domain.repository.DroneLandedEventRepository
 import nl.belreno.ktv.feature.logging.domain.repository.DroneTakeOffEventRepository
@@ -21,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -76,6 +82,19 @@ class LoggerModuleTest {
 
     @Test
     fun `each of two flights is stored with its take-off and landing, listed and exported`() {
+        // Data collection runs 300 ms late, as on a busy device; its first row still comes before the take-off.
+        val late = object : CoroutineDispatcher() {
+            override fun dispatch(context: CoroutineContext, block: Runnable) =
+                Dispatchers.IO.dispatch(context, Runnable { Thread.sleep(300); block.run() })
+        }
+        koin.loadModules(listOf(module {
+            single {
+                PeriodicDataCollector(
+                    dispatcher = late, droneDataRepository = get(), droneDataCollector = get(), rcDataCollector = get(),
+                    rcDataRepository = get(), cleaningSystemDataCollector = get(), cleaningSystemDataRepository = get(),
+                )
+            }
+        }))
         val recorder = koin.get<CustomFlightLogger>()
         recorder.start()
         connect()

@@ -48,12 +48,13 @@ class PeriodicDataCollector(
             }
         }
 
+        // The first timestamp is taken before start returns, so the first rows precede the events
+        // that the recording's event collectors stamp after it (the take-off among them).
+        var timestamp = Clock.System.now()
         job = Some(
             CoroutineScope(dispatcher).launch {
                 // One timestamp is shared by all three collectors so their rows line up.
                 while (isActive) {
-                    val timestamp = Clock.System.now()
-
                     val droneData = droneDataCollector.collect(timestamp)
                     val rcData = rcDataCollector.collect(timestamp)
                     val cleaningSystemData = cleaningSystemDataCollector.collect(timestamp)
@@ -70,6 +71,7 @@ class PeriodicDataCollector(
                             delay(1.milliseconds)
                         }
                     }
+                    timestamp = Clock.System.now()
                 }
             },
         )
